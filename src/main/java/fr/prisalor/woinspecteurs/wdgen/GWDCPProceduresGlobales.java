@@ -2565,7 +2565,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	///////////////////////////////////////////////////////////////////////
 	
-	public static void ouvrirParametresReseau() {
+	public static void b() {
 		WDCollProcAndroid.getActiviteEnCours().startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
 	}
 
@@ -2573,16 +2573,16 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		WDCollProcAndroid.getActiviteEnCours().startActivity(new Intent(Settings.ACTION_LOCALE_SETTINGS));
 	}
 
-	public static final GWDCPProceduresGlobales getInstance() {
+	public static final GWDCPProceduresGlobales d() {
 		return instance;
 	}
 
-	public static void declarerCollection() {
+	public static void e() {
 		instance.initDeclarationCollection();
 		WDCollProc.finDeclarationCollection();
 	}
 
-	public static void terminerCollection() {
+	public static void f() {
 		instance.initTerminaisonCollection();
 		WDCollProc.finTerminaisonCollection();
 	}

@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.notification.WDNotification;
 /**
  * Project class for the Android application. It registers the windows, internal windows, query and
  * analysis, and creates every global variable in trtInitProjet. The last constructed object is
- * reachable through getInstance.
+ * reachable through i().
  */
 public class GWDPWo_Inspecteurs
 	extends WDProjet
@@ -118,7 +118,7 @@ public class GWDPWo_Inspecteurs
 	public GWDPWo_Inspecteurs()
 	{
 		super();
-		// Set before any registration, so getInstance returns this object from then on. It returns
+		// Set before any registration, so i() returns this object from then on. It returns
 		// null until the first construction.
 		instance = this;
 
@@ -149,19 +149,19 @@ public class GWDPWo_Inspecteurs
 		ajouterAnalyse(new WDAnalyse("wo_inspecteurs", ""));
 	}
 
-	public static GWDPWo_Inspecteurs getInstance()
+	public static GWDPWo_Inspecteurs i()
 	{
 		return instance;
 	}
 
-	public GWDFMain getMain()
+	public GWDFMain j()
 	{
 		// Runs the window's open check before the field is handed out.
 		mWD_Main.checkOuverture();
 		return this.mWD_Main;
 	}
 
-	public GWDFFEN_QRCode getFenQRCode()
+	public GWDFFEN_QRCode b()
 	{
 		mWD_FEN_QRCode.checkOuverture();
 		return this.mWD_FEN_QRCode;

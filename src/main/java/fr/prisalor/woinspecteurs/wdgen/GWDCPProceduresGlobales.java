@@ -1697,6 +1697,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			try {
 				wdvar_urenbrut.setValeur(wdParamp_code_duree);
 				wdvar_urenbruth.setValeur(WDAPIChaine.extraitChaine(wdvar_urenbrut, 2, new WDChaineU("/"), 0));
+				wdvar_duree.setValeur(wdvar_urenbruth);
 			}
 			catch (WDErreurNonFatale WDPExcep) {
 				WDPExcep.catch_GEN();

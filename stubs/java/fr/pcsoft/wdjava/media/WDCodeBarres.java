@@ -1,0 +1,37 @@
+// Stand-in for the runtime's decoded barcode type (fr.pcsoft.wdjava runtime cannot be had).
+package fr.pcsoft.wdjava.media;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+public class WDCodeBarres extends WDObjet
+{
+	private String contenu = "";
+
+	public WDCodeBarres()
+	{
+	}
+
+	public WDCodeBarres(String contenu)
+	{
+		this.contenu = contenu;
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete p)
+	{
+		if (p == EWDPropriete.PROP_CONTENU)
+			return new WDChaineU(contenu);
+		return super.getProp(p);
+	}
+
+	@Override
+	public void setProp(EWDPropriete p, WDObjet o)
+	{
+		if (p == EWDPropriete.PROP_CONTENU)
+			contenu = res(o).getString();
+		else
+			super.setProp(p, o);
+	}
+}

@@ -55,8 +55,8 @@ public class FenetresTest
 	/** Starts the app as Android does and keeps the Main window's activity. */
 	private GWDPWo_Inspecteurs demarrer()
 	{
-		Robolectric.buildActivity(GWDPWo_Inspecteurs.WDLanceur.class).setup();
-		main = TestApp.suivante();
+		TestApp.demarrer();
+		main = TestApp.derniere();
 		return GWDPWo_Inspecteurs.i();
 	}
 
@@ -434,8 +434,7 @@ public class FenetresTest
 	@Test
 	public void deconnexionWhileMainIsNotOpenLeavesMainAloneAndKeepsTheOnlyWindowOpen()
 	{
-		Robolectric.buildActivity(GWDPWo_Inspecteurs.WDLanceur.class).setup();
-		GWDPWo_Inspecteurs p = GWDPWo_Inspecteurs.i();
+		GWDPWo_Inspecteurs p = TestApp.lancer();
 		maj("REGLAGES", "SOCIETE", "ACME");
 		Device.ajouterReponse("Confirmez vous la déconnexion ?", 1);
 		Activity qr = ouvrirQRCode();

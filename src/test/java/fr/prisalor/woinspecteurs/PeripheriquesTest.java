@@ -196,6 +196,7 @@ public class PeripheriquesTest
 			assertEquals(0, c.getInt(6));
 			assertTrue(c.getString(7).startsWith(dateHeure(1709634030000L)));
 			String dossier = GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.getString();
+			assertTrue(dossier, dossier.startsWith(app.getExternalFilesDir(null).getPath()));
 			assertTaille(new File(dossier, "THUMB-" + id + ".jpg"), 180, 135);
 			assertTaille(new File(dossier, id + ".jpg"), 800, 600);
 		}
@@ -205,7 +206,6 @@ public class PeripheriquesTest
 	@Test
 	public void sansPhotoLeChantierNEnregistreRien()
 	{
-		ouvrirFenQRCode();
 		WDObjet r = GWDCPProceduresGlobales.fWD_photo_Enregistrer(new WDChaineU("Autre"));
 		assertFalse(r.get(1).getBoolean());
 		assertEquals("", r.get(2).getString());

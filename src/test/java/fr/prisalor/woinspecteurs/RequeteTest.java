@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
@@ -40,7 +38,6 @@ public class RequeteTest
 	@Test
 	public void onlyTheSiteTypeAndTextAskedComeBackNewestFirst()
 	{
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		TestApp.demarrer();
 		photo("1", "CH001", "Autre", "Fissure au plafond", "2026031009000000", 0);
 		photo("2", "CH002", "Autre", "fissure", "2026031109000000", 0);

@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import fr.prisalor.woinspecteurs.wdgen.GWDPWo_Inspecteurs;
 
@@ -21,11 +23,19 @@ public final class TestApp
 	{
 	}
 
-	/** Launcher, start-up, then the Main window's activity. */
+	/** Launcher, start-up, then the Main window's activity, on a phone whose storage is mounted. */
 	public static GWDPWo_Inspecteurs demarrer()
 	{
-		Robolectric.buildActivity(GWDPWo_Inspecteurs.WDLanceur.class).setup();
+		lancer();
 		suivante();
+		return GWDPWo_Inspecteurs.i();
+	}
+
+	/** Only the launcher and start-up: Main's activity is started but not built. */
+	public static GWDPWo_Inspecteurs lancer()
+	{
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Robolectric.buildActivity(GWDPWo_Inspecteurs.WDLanceur.class).setup();
 		return GWDPWo_Inspecteurs.i();
 	}
 

@@ -63,6 +63,8 @@ public class WDAPICamera
 		synchronized (WDAPICamera.class)
 		{
 			camera = cameraEnDecodage;
+			if (camera != null && (camera.getFenetreHote() == null || !camera.getFenetreHote().estOuverte()))
+				camera = cameraEnDecodage = null; // its window has closed: the camera is off
 			code = camera == null ? null : Device.prendreCodeBarres();
 		}
 		if (code == null)

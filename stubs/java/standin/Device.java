@@ -4,6 +4,7 @@ package standin;
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 public class Device
 {
@@ -58,16 +59,22 @@ public class Device
 		return photos.poll();
 	}
 
-	public static void ajouterCodeBarres(String texte)
+	// Feeds the queue, then tells its waiting reader (outside the lock: the reader takes from the queue).
+	private static <T> void ajouter(ArrayDeque<T> file, T element, Supplier<Runnable> ecouteur)
 	{
 		Runnable r;
 		synchronized (Device.class)
 		{
-			codesBarres.add(texte);
-			r = ecouteurCodeBarres;
+			file.add(element);
+			r = ecouteur.get();
 		}
 		if (r != null)
 			r.run();
+	}
+
+	public static void ajouterCodeBarres(String texte)
+	{
+		ajouter(codesBarres, texte, () -> ecouteurCodeBarres);
 	}
 
 	public static synchronized String prendreCodeBarres()
@@ -82,14 +89,7 @@ public class Device
 
 	public static void ajouterTagNFC(byte[] id, String... textesType2)
 	{
-		Runnable r;
-		synchronized (Device.class)
-		{
-			tagsNFC.add(new TagNFC(id, textesType2));
-			r = ecouteurTagNFC;
-		}
-		if (r != null)
-			r.run();
+		ajouter(tagsNFC, new TagNFC(id, textesType2), () -> ecouteurTagNFC);
 	}
 
 	public static synchronized TagNFC prendreTagNFC()

@@ -3,6 +3,7 @@ package standin;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -33,20 +34,27 @@ public class ServeurSociete
 	private final Map<String, List<String[]>> donnees = new HashMap<>();
 	private final File dossierPhotos;
 
-	private ServeurSociete(int port) throws IOException
+	private ServeurSociete(int port)
 	{
 		String section = null;
-		for (String l : Files.readAllLines(new File(System.getProperty("serveur.donnees", "stubs/server/societe.txt")).toPath(), StandardCharsets.UTF_8))
+		try
 		{
-			if (l.isBlank() || l.startsWith("#"))
-				continue;
-			if (l.startsWith("["))
-				donnees.put(section = l.substring(1, l.indexOf(']')), new ArrayList<>());
-			else
-				donnees.get(section).add(l.split("\\|", -1));
+			for (String l : Files.readAllLines(new File(System.getProperty("serveur.donnees", "stubs/server/societe.txt")).toPath(), StandardCharsets.UTF_8))
+			{
+				if (l.isBlank() || l.startsWith("#"))
+					continue;
+				if (l.startsWith("["))
+					donnees.put(section = l.substring(1, l.indexOf(']')), new ArrayList<>());
+				else
+					donnees.get(section).add(l.split("\\|", -1));
+			}
+			dossierPhotos = Files.createTempDirectory("serveur-societe-photos").toFile();
+			serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		}
-		dossierPhotos = Files.createTempDirectory("serveur-societe-photos").toFile();
-		serveur = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		catch (IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
 		serveur.createContext("/", this::traiter);
 		serveur.start();
 	}
@@ -54,14 +62,7 @@ public class ServeurSociete
 	// Starts the server on 127.0.0.1 (port 0: any free port).
 	public static ServeurSociete demarrer(int port)
 	{
-		try
-		{
-			return new ServeurSociete(port);
-		}
-		catch (IOException e)
-		{
-			throw new RuntimeException(e);
-		}
+		return new ServeurSociete(port);
 	}
 
 	public String url()
@@ -86,39 +87,46 @@ public class ServeurSociete
 		dossierPhotos.delete();
 	}
 
-	private void traiter(HttpExchange e) throws IOException
+	private void traiter(HttpExchange e)
 	{
-		Map<String, String> p = new LinkedHashMap<>();
-		for (String kv : new String(e.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1).split("&"))
-			if (kv.contains("="))
-				p.put(kv.substring(0, kv.indexOf('=')), URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), StandardCharsets.ISO_8859_1));
-		String script = e.getRequestURI().getPath().replaceAll(".*/", "");
-		String reponse;
-		int code = 200;
 		try
 		{
-			boolean compte = script.equals("get_domaine.php") || compteValide(p);
-			switch (script)
+			Map<String, String> p = new LinkedHashMap<>();
+			for (String kv : new String(e.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1).split("&"))
+				if (kv.contains("="))
+					p.put(kv.substring(0, kv.indexOf('=')), URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), StandardCharsets.ISO_8859_1));
+			String script = e.getRequestURI().getPath().replaceAll(".*/", "");
+			String reponse;
+			int code = 200;
+			try
 			{
-				case "get_domaine.php": reponse = domaine(p); break;
-				case "wi_clients_liste.php": reponse = compte ? chantiers(decode(p.get("recherche"))) : refus(); break;
-				case "wi_salaries_liste.php": reponse = compte ? salaries(decode(p.get("recherche"))) : refus(); break;
-				case "wi_donne_coordonnees.php": reponse = compte ? coordonnees(decode(p.get("adresse"))) : refus(); break;
-				case "wi_planning_semaine.php": reponse = compte ? planning(decode(p.get("codesalarie")), decode(p.get("datedu")), decode(p.get("dateau"))) : refus(); break;
-				case "wi_synchro_ged_photo_write.php": reponse = compte ? photo(p) : refus(); break;
-				default: code = 404; reponse = "Unknown script " + script;
+				boolean compte = script.equals("get_domaine.php") || compteValide(p);
+				switch (script)
+				{
+					case "get_domaine.php": reponse = domaine(p); break;
+					case "wi_clients_liste.php": reponse = compte ? chantiers(decode(p.get("recherche"))) : refus(); break;
+					case "wi_salaries_liste.php": reponse = compte ? salaries(decode(p.get("recherche"))) : refus(); break;
+					case "wi_donne_coordonnees.php": reponse = compte ? coordonnees(decode(p.get("adresse"))) : refus(); break;
+					case "wi_planning_semaine.php": reponse = compte ? planning(decode(p.get("codesalarie")), decode(p.get("datedu")), decode(p.get("dateau"))) : refus(); break;
+					case "wi_synchro_ged_photo_write.php": reponse = compte ? photo(p) : refus(); break;
+					default: code = 404; reponse = "Unknown script " + script;
+				}
 			}
+			catch (RuntimeException ex)
+			{
+				code = 500;
+				reponse = "Server error: " + ex;
+			}
+			byte[] b = reponse.getBytes(StandardCharsets.ISO_8859_1);
+			e.getResponseHeaders().set("Content-Type", "text/plain; charset=ISO-8859-1");
+			e.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
+			e.getResponseBody().write(b);
+			e.close();
 		}
-		catch (RuntimeException ex)
+		catch (IOException ex)
 		{
-			code = 500;
-			reponse = "Server error: " + ex;
+			throw new UncheckedIOException(ex);
 		}
-		byte[] b = reponse.getBytes(StandardCharsets.ISO_8859_1);
-		e.getResponseHeaders().set("Content-Type", "text/plain; charset=ISO-8859-1");
-		e.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
-		e.getResponseBody().write(b);
-		e.close();
 	}
 
 	private static String refus()

@@ -1,3 +1,4 @@
+-- SQL text of the query Requête_GED_Liste_Photo (R.raw.requete_ged_liste_photo, named by GWDRRequete_GED_Liste_Photo); the runtime stand-in runs the same text, given by getCodeSQLOriginal().
 SELECT
 	GEDPHOTO.IDWOM AS IDWOM,
 	GEDPHOTO.NOMFIC AS NOMFIC,

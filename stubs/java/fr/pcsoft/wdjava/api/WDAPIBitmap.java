@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIBitmap
 {
-	// "format TAB width TAB height TAB bits per pixel" of an image file; "" and ErreurDetectee when it is no image.
+	// "format TAB width TAB height" of an image file; "" and ErreurDetectee when it is no image.
 	public static WDObjet infoBitmap(String chemin)
 	{
 		WDErreurManager.raz();
@@ -22,8 +22,6 @@ public class WDAPIBitmap
 			return new WDChaineU("");
 		}
 		String type = (o.outMimeType != null ? o.outMimeType.replace("image/", "") : chemin.substring(chemin.lastIndexOf('.') + 1)).toUpperCase();
-		if (type.equals("JPG"))
-			type = "JPEG";
-		return new WDChaineU(type + "\t" + o.outWidth + "\t" + o.outHeight + "\t" + (type.equals("JPEG") ? 24 : 32));
+		return new WDChaineU(type + "\t" + o.outWidth + "\t" + o.outHeight);
 	}
 }

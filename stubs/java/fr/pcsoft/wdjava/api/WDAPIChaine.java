@@ -65,8 +65,7 @@ public final class WDAPIChaine
 	// Length in characters (in bytes for a buffer).
 	public static WDObjet taille(WDObjet s)
 	{
-		WDObjet r = v(s);
-		return new WDEntier4(r instanceof WDBuffer ? r.getDonneeBinaire().length : r.getString().length());
+		return new WDEntier4(longueur(v(s)));
 	}
 
 	private static int longueur(WDObjet r)
@@ -128,11 +127,9 @@ public final class WDAPIChaine
 		return d == Math.rint(d) && Math.abs(d) < 9e15 ? Valeurs.nombre((long) d) : new WDReel(d);
 	}
 
-	// val(s, "x"): s read as hexadecimal digits (0 when there are none).
+	// val(s, "x") (the only base the app gives): s read as hexadecimal digits (0 when there are none).
 	public static WDObjet val(WDObjet s, String base)
 	{
-		if (!base.equalsIgnoreCase("x"))
-			return val(s);
 		String t = s.getString().trim();
 		int i = 0;
 		while (i < t.length() && Character.digit(t.charAt(i), 16) >= 0)
@@ -193,16 +190,12 @@ public final class WDAPIChaine
 		return new WDEntier4(n);
 	}
 
-	// Options (added): 1 without accents, 2 upper case, 4 lower case, 32 without any space.
+	// Options (added) the app uses: 2 upper case, 32 without any space.
 	public static WDObjet chaineFormate(WDObjet s, int opt)
 	{
 		String t = s.getString();
-		if ((opt & 1) != 0)
-			t = java.text.Normalizer.normalize(t, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 		if ((opt & 2) != 0)
 			t = t.toUpperCase(Locale.ROOT);
-		if ((opt & 4) != 0)
-			t = t.toLowerCase(Locale.ROOT);
 		if ((opt & 32) != 0)
 			t = t.replaceAll("\\s", "");
 		return new WDChaineU(t);

@@ -69,12 +69,20 @@ public final class WDAPIDate_Commun
 		return new WDDuree(java.time.Duration.between(a, b).toMillis());
 	}
 
-	// Format with AAAA, AA, MM, JJ (other characters kept).
+	// The date part (AAAAMMJJ) of a date or date-time.
+	private static LocalDate jour(WDObjet d)
+	{
+		String s = d.getString();
+		LocalDate j = Temps.date(s.length() > 8 ? s.substring(0, 8) : s);
+		if (j == null)
+			throw Valeurs.erreur("invalid date: " + s);
+		return j;
+	}
+
+	// Format with AAAA, MM, JJ (other characters kept).
 	public static WDObjet dateVersChaine(WDObjet d, String format)
 	{
-		LocalDate j = Temps.date(d.getString().length() > 8 ? d.getString().substring(0, 8) : d.getString());
-		if (j == null)
-			throw Valeurs.erreur("invalid date: " + d.getString());
+		LocalDate j = jour(d);
 		StringBuilder b = new StringBuilder();
 		for (int i = 0; i < format.length(); )
 		{
@@ -82,11 +90,6 @@ public final class WDAPIDate_Commun
 			{
 				b.append(String.format("%04d", j.getYear()));
 				i += 4;
-			}
-			else if (format.startsWith("AA", i))
-			{
-				b.append(String.format("%02d", j.getYear() % 100));
-				i += 2;
 			}
 			else if (format.startsWith("MM", i))
 			{
@@ -118,11 +121,7 @@ public final class WDAPIDate_Commun
 	// Day of the week: 1 = Monday … 7 = Sunday.
 	public static WDObjet dateVersJour(WDObjet d)
 	{
-		String s = d.getString();
-		LocalDate j = Temps.date(s.length() > 8 ? s.substring(0, 8) : s);
-		if (j == null)
-			throw Valeurs.erreur("invalid date: " + s);
-		return new WDEntier4(j.getDayOfWeek().getValue());
+		return new WDEntier4(jour(d).getDayOfWeek().getValue());
 	}
 
 	// Format with J (days), HH, MM, SS, CC: without J the hours count whole days, without HH the

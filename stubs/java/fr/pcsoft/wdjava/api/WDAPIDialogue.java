@@ -23,7 +23,7 @@ public class WDAPIDialogue
 
 	public static WDObjet saisie(String message, String[] boutons, int[] valeurs, int defaut, int annulation, int icone, String titre, int options, int idIcone, WDObjet premierParametre, String[] parametres)
 	{
-		return new WDEntier4(repondre(remplacer(message, parametres), boutons, valeurs, annulation));
+		return dialogue(message, boutons, valeurs, defaut, annulation, icone, titre, options, idIcone, null, parametres);
 	}
 
 	public static void erreur(String message, String... lignes)

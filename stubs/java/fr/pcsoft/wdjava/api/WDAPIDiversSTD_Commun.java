@@ -44,12 +44,6 @@ public final class WDAPIDiversSTD_Commun
 	// An integer in [min, max].
 	public static WDObjet hasard(int min, int max)
 	{
-		if (max < min)
-		{
-			int t = min;
-			min = max;
-			max = t;
-		}
 		return new WDEntier4(min + HASARD.nextInt(max - min + 1));
 	}
 

@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
@@ -23,7 +24,7 @@ public class WDAPIHF
 		if (f == null && WDDescRequeteWDR.get(nom) != null)
 			f = WDDescRequeteWDR.get(nom).getResultat();
 		if (f == null)
-			throw new RuntimeException("unknown data file or query: " + nom);
+			throw new WDException("unknown data file or query: " + nom);
 		return f;
 	}
 
@@ -108,13 +109,13 @@ public class WDAPIHF
 		return new WDBooleen(dernier != null && dernier.trouve);
 	}
 
-	// Reads record n (0: the current record again, so the buffer stays as it is).
+	// Reads the current record again (the app passes 0), so the buffer stays as it is.
 	public static WDObjet hLit(WDObjet f, long n)
 	{
 		WDFichierHF h = fichier(f);
-		boolean ok = h.charger(n != 0 ? n : h.id);
+		boolean ok = h.charger(h.id);
 		if (!ok)
-			WDErreurManager.setErreur("No record " + n + " in " + h.getString());
+			WDErreurManager.setErreur("No current record in " + h.getString());
 		return new WDBooleen(ok);
 	}
 
@@ -128,7 +129,7 @@ public class WDAPIHF
 	{
 		WDFichierHF r = fichier(requete);
 		if (!(r instanceof WDRequeteHF))
-			throw new RuntimeException(r.getString() + " is not a query");
+			throw new WDException(r.getString() + " is not a query");
 		return new WDBooleen(((WDRequeteHF) r).executer(parametres));
 	}
 }

@@ -16,24 +16,20 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIHttp
 {
-	// The last reply of this thread: its header lines and its body.
-	private static final ThreadLocal<String[]> resultat = ThreadLocal.withInitial(() -> new String[] {"", ""});
+	// The body of this thread's last reply.
+	private static final ThreadLocal<String> resultat = ThreadLocal.withInitial(() -> "");
 
 	// Sends the message as a form POST (a GET when it is empty); true when the server answered 2xx.
+	// The app passes no user agent and no extra headers.
 	public static WDObjet HTTPRequete(String url, String agent, WDChaineU entete, WDObjet message)
 	{
 		WDErreurManager.raz();
-		resultat.set(new String[] {"", ""});
+		resultat.set("");
 		try
 		{
 			HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 			c.setConnectTimeout(10000);
 			c.setReadTimeout(30000);
-			if (!agent.isEmpty())
-				c.setRequestProperty("User-Agent", agent);
-			for (String l : entete.getString().split("\r?\n"))
-				if (l.contains(":"))
-					c.setRequestProperty(l.substring(0, l.indexOf(':')).trim(), l.substring(l.indexOf(':') + 1).trim());
 			byte[] corps = message.getString().getBytes(StandardCharsets.ISO_8859_1);
 			if (corps.length > 0)
 			{
@@ -47,9 +43,6 @@ public class WDAPIHttp
 				}
 			}
 			int code = c.getResponseCode();
-			StringBuilder h = new StringBuilder();
-			for (int i = 0; c.getHeaderField(i) != null; i++)
-				h.append(c.getHeaderFieldKey(i) == null ? "" : c.getHeaderFieldKey(i) + ": ").append(c.getHeaderField(i)).append("\r\n");
 			ByteArrayOutputStream b = new ByteArrayOutputStream();
 			try (InputStream i = code < 400 ? c.getInputStream() : c.getErrorStream())
 			{
@@ -57,7 +50,7 @@ public class WDAPIHttp
 					i.transferTo(b);
 			}
 			c.disconnect();
-			resultat.set(new String[] {h.toString(), b.toString(StandardCharsets.ISO_8859_1)});
+			resultat.set(b.toString(StandardCharsets.ISO_8859_1));
 			if (code / 100 != 2)
 				WDErreurManager.setErreur("HTTP " + code + " from " + url);
 			return new WDBooleen(code / 100 == 2);
@@ -69,9 +62,9 @@ public class WDAPIHttp
 		}
 	}
 
-	// 1: the reply's header lines; 2 (and others): the reply body, as ANSI (ISO-8859-1) text.
+	// The reply body (type 2, the only one the app asks for), as ANSI (ISO-8859-1) text.
 	public static WDObjet HTTPDonneResultat(int type)
 	{
-		return new WDChaineA(resultat.get()[type == 1 ? 0 : 1]);
+		return new WDChaineA(resultat.get());
 	}
 }

@@ -8,15 +8,18 @@ import android.os.Looper;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.e_2;
 import fr.pcsoft.wdjava.nfc.WDNFCTag;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import standin.Device;
 
 public class WDAPINFC
 {
 	private static WDProcedureInterne procedureLecture;
+	private static WDFenetre fenetreLecture; // the window in front when detection started
 
 	// -1: the device has no NFC, 1: NFC on, 2: NFC off.
 	public static e_2 NFCEtat()
@@ -60,6 +63,7 @@ public class WDAPINFC
 		synchronized (WDAPINFC.class)
 		{
 			procedureLecture = procedure;
+			fenetreLecture = WDProjet.getInstance().getFenetreEnCours();
 		}
 		Device.ecouterTagsNFC(WDAPINFC::signaler);
 		signaler();
@@ -77,6 +81,8 @@ public class WDAPINFC
 		Device.TagNFC t;
 		synchronized (WDAPINFC.class)
 		{
+			if (procedureLecture != null && (fenetreLecture == null || !fenetreLecture.estOuverte()))
+				procedureLecture = null; // its window has closed: detection is over
 			procedure = procedureLecture;
 			t = procedure == null || etat() != 1 ? null : Device.prendreTagNFC();
 		}

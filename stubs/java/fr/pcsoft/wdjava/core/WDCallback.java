@@ -3,5 +3,4 @@ package fr.pcsoft.wdjava.core;
 
 public interface WDCallback
 {
-	void executer(WDObjet resultat);
 }

@@ -353,11 +353,6 @@ public abstract class WDObjet
 		return v.get(i);
 	}
 
-	public WDObjet get(WDObjet i)
-	{
-		return get(i.getInt());
-	}
-
 	public <T> T checkType(Class<T> c)
 	{
 		if (c.isInstance(this))

@@ -15,7 +15,7 @@ public class WDGeoPosition extends WDObjet
 {
 	private double latitude, longitude;
 	private boolean valide;
-	private String dateMesure = ""; // AAAAMMJJHHMMSSCC of the fix
+	private String dateMesure = ""; // AAAAMMJJHHMMSSCC of the fix, "" when never measured
 
 	public WDGeoPosition()
 	{
@@ -52,7 +52,7 @@ public class WDGeoPosition extends WDObjet
 			case PROP_POSITIONVALIDE:
 				return new WDBooleen(valide);
 			case PROP_DATEMESURE:
-				return dateMesure.isEmpty() ? new WDDateHeure() : new WDDateHeure(dateMesure);
+				return new WDDateHeure(dateMesure);
 			default:
 				return super.getProp(p);
 		}

@@ -7,11 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDCodeBarres extends WDObjet
 {
-	private String contenu = "";
-
-	public WDCodeBarres()
-	{
-	}
+	private final String contenu;
 
 	public WDCodeBarres(String contenu)
 	{
@@ -24,14 +20,5 @@ public class WDCodeBarres extends WDObjet
 		if (p == EWDPropriete.PROP_CONTENU)
 			return new WDChaineU(contenu);
 		return super.getProp(p);
-	}
-
-	@Override
-	public void setProp(EWDPropriete p, WDObjet o)
-	{
-		if (p == EWDPropriete.PROP_CONTENU)
-			contenu = res(o).getString();
-		else
-			super.setProp(p, o);
 	}
 }

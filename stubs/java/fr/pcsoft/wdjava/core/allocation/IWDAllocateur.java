@@ -6,10 +6,4 @@ import fr.pcsoft.wdjava.core.WDObjet;
 public interface IWDAllocateur
 {
 	WDObjet creerInstance();
-
-	Class getClasseWD();
-
-	int getTypeWL();
-
-	boolean isDynamique();
 }

@@ -44,14 +44,4 @@ public class WDCollProc
 	{
 		return getNomCollection();
 	}
-
-	public WDProjet getProjet()
-	{
-		return WDProjet.getInstance();
-	}
-
-	public IWDEnsembleElement getEnsemble()
-	{
-		return getProjet();
-	}
 }

@@ -24,9 +24,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
 	private final List<String> fenetresInternes = new ArrayList<>();
 	private final Map<String, Integer> fichiers = new HashMap<>();
-	private final Map<String, WDObjet> globales = new HashMap<>();
-	private final List<Object> requetes = new ArrayList<>();
-	private Object analyse;
 	// Open windows, in the order they were opened.
 	private final List<WDFenetre> ouvertes = new ArrayList<>();
 	private boolean termine;
@@ -60,25 +57,10 @@ public abstract class WDProjet implements IWDEnsembleElement
 		fenetresInternes.add(nom);
 	}
 
-	public void ajouterRequeteWDR(Object requete)
-	{
-		requetes.add(requete);
-	}
-
-	public void ajouterAnalyse(Object a)
-	{
-		analyse = a;
-	}
-
-	public Object getAnalyse()
-	{
-		return analyse;
-	}
-
-	public List<Object> getRequetes()
-	{
-		return requetes;
-	}
+	// A query registers itself as it is built, the analysis as it is made; globals are the project's own fields.
+	public void ajouterRequeteWDR(Object requete) {}
+	public void ajouterAnalyse(Object a) {}
+	protected void ajouterVariableGlobale(String nom, WDObjet valeur) {}
 
 	// Design-time image paths (matched without case, "?..." suffix included) and their packaged resources.
 	protected void ajouterFichierAssocie(String chemin, int idRessource, String options)
@@ -90,16 +72,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	{
 		Integer id = chemin == null ? null : fichiers.get(chemin.toUpperCase());
 		return id == null ? 0 : id;
-	}
-
-	protected void ajouterVariableGlobale(String nom, WDObjet valeur)
-	{
-		globales.put(nom.toLowerCase(), valeur);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom.toLowerCase());
 	}
 
 	public List<WDCollProc> getCollections()

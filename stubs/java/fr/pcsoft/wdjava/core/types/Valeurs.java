@@ -54,7 +54,7 @@ public final class Valeurs
 	// Integer value of o, truncating reals and reading texts as numbers.
 	public static long versEntier(WDObjet o)
 	{
-		if (o instanceof WDEntier4 || o instanceof WDBooleen)
+		if (estEntier(o))
 			return o.getLong();
 		return (long) o.getDouble();
 	}

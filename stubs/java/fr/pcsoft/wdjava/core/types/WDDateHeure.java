@@ -44,20 +44,16 @@ public class WDDateHeure extends WDObjet
 		return t;
 	}
 
-	// Adds n (null = 1, may be fractional) days, months, hours or minutes.
+	// Adds n (null = 1, may be fractional) minutes, the unit the app moves a date-time by.
 	@Override
 	public void opIncProp(EWDPropriete p, WDObjet o)
 	{
-		double n = o == null ? 1 : o.getDouble();
-		LocalDateTime t = dh();
-		switch (p)
+		if (p != EWDPropriete.PROP_MINUTE)
 		{
-			case PROP_MOIS: t = t.plusMonths((long) n); break;
-			case PROP_JOUR: t = t.plusNanos(Math.round(n * Temps.JOUR_MS) * 1_000_000L); break;
-			case PROP_HEURE: t = t.plusNanos(Math.round(n * 3600000) * 1_000_000L); break;
-			case PROP_MINUTE: t = t.plusNanos(Math.round(n * 60000) * 1_000_000L); break;
-			default: super.opIncProp(p, o); return;
+			super.opIncProp(p, o);
+			return;
 		}
-		v = Temps.texte(t);
+		double n = o == null ? 1 : o.getDouble();
+		v = Temps.texte(dh().plusNanos(Math.round(n * 60000) * 1_000_000L));
 	}
 }

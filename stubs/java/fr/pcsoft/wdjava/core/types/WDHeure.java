@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDHeure extends WDObjet
 {
-	private String v;
+	private final String v;
 
 	public WDHeure(String hhmmsscc)
 	{
@@ -16,13 +16,5 @@ public class WDHeure extends WDObjet
 	public String getString()
 	{
 		return v;
-	}
-
-	@Override
-	public void setValeur(WDObjet o)
-	{
-		WDObjet r = res(o);
-		String s = r.getString();
-		v = r instanceof WDDateHeure && s.length() > 8 ? s.substring(8) : s;
 	}
 }

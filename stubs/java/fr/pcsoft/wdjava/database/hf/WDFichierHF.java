@@ -15,6 +15,7 @@ import android.database.sqlite.SQLiteDatabase;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 
 public class WDFichierHF extends WDObjet
@@ -84,7 +85,7 @@ public class WDFichierHF extends WDObjet
 	{
 		WDRubriqueHF r = rubriques.get(WDAnalyse.norme(nom));
 		if (r == null)
-			throw new RuntimeException("unknown item " + nom + " in " + this.nom);
+			throw new WDException("unknown item " + nom + " in " + this.nom);
 		return r;
 	}
 

@@ -11,6 +11,7 @@ import android.database.Cursor;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
@@ -48,9 +49,9 @@ public class WDRequeteHF extends WDFichierHF
 			{
 				// LIKE in Android's SQLite ignores case (also beyond ASCII), as the condition's options ask.
 				Map<EWDOptionRequete, String> o = desc.getOptionsLike(m.group(3));
-				char echap = (char) Integer.parseInt(o.getOrDefault(EWDOptionRequete.LIKE_CARACT_ECHAP, "92"));
 				args.add(m.group(2) + v + m.group(5));
-				m.appendReplacement(sql, Matcher.quoteReplacement(m.group(1) + " LIKE ? ESCAPE '" + echap + "'"));
+				args.add(String.valueOf((char) Integer.parseInt(o.getOrDefault(EWDOptionRequete.LIKE_CARACT_ECHAP, "92"))));
+				m.appendReplacement(sql, Matcher.quoteReplacement(m.group(1) + " LIKE ? ESCAPE ?"));
 			}
 			else
 			{
@@ -92,7 +93,7 @@ public class WDRequeteHF extends WDFichierHF
 	public List<Object> positions(String filtre)
 	{
 		if (filtre != null && !filtre.trim().isEmpty())
-			throw new RuntimeException("a filter on the result of query " + desc.getNomLogique() + " is not supported");
+			throw new WDException("a filter on the result of query " + desc.getNomLogique() + " is not supported");
 		List<Object> p = new ArrayList<>();
 		for (int i = 0; i < lignes.size(); i++)
 			p.add(i);

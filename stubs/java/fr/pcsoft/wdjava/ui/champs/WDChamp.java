@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -128,6 +129,14 @@ public class WDChamp extends WDObjet
 		return new TextView(c);
 	}
 
+	// A vertical layout (for the views of rows or of controls).
+	protected static LinearLayout vueVerticale(Context c)
+	{
+		LinearLayout l = new LinearLayout(c);
+		l.setOrientation(LinearLayout.VERTICAL);
+		return l;
+	}
+
 	protected void majVue(View v)
 	{
 		if (v instanceof TextView)
@@ -139,11 +148,6 @@ public class WDChamp extends WDObjet
 		vue = creerVue(c);
 		vue.setTag(nom);
 		appliquer();
-		return vue;
-	}
-
-	public View getVue()
-	{
 		return vue;
 	}
 
@@ -206,7 +210,6 @@ public class WDChamp extends WDObjet
 	public void setMasqueAffichage(WDObjet masque) {}
 	public void setVerifieOrthographe(boolean b) {}
 	public void setModeAscenseur(int a, int b) {}
-	public void setCouleur(int couleur) {}
 	public void setCouleurFond(int couleur) {}
 	public void setCouleurTexteAutomatique(int couleur) {}
 	public void setTitre(String titre) {}
@@ -296,10 +299,4 @@ public class WDChamp extends WDObjet
 	public void setDessinBandeauSelection(boolean b) {}
 	public void setMargeCellule(int a, int b, int c, int d) {}
 	public void setParamSlidingMenu(int a, boolean b, int c) {}
-	public void setPositionFenetre(int a) {}
-	public void setGFI(boolean b) {}
-	public void setAnimationFenetre(int a) {}
-	public void setCouleurBarreSysteme(int a) {}
-	public void setCopieEcranAutorisee(boolean b) {}
-	public void setAncrageAuContenu(int a) {}
 }

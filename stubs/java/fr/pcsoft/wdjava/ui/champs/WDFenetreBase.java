@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.ui.champs;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +23,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDFenetreBase extends WDObjet
 {
 	private final Map<String, WDObjet> elements = new LinkedHashMap<>();
-	private final Map<String, WDObjet> globales = new HashMap<>();
 	private String nom = "";
 	private int plan = 1;
 
@@ -58,15 +56,8 @@ public abstract class WDFenetreBase extends WDObjet
 		elements.put(nom, element);
 	}
 
-	protected void ajouterVariableGlobale(String nom, WDObjet valeur)
-	{
-		globales.put(nom.toLowerCase(), valeur);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom.toLowerCase());
-	}
+	// Globals are the window's own fields.
+	protected void ajouterVariableGlobale(String nom, WDObjet valeur) {}
 
 	protected void terminerInitialisation() {}
 
@@ -124,7 +115,6 @@ public abstract class WDFenetreBase extends WDObjet
 	public void charger(WDObjet[] parametres)
 	{
 		elements.clear();
-		globales.clear();
 		plan = 1;
 		WDAppelContexte.executer(this, () ->
 		{
@@ -149,8 +139,7 @@ public abstract class WDFenetreBase extends WDObjet
 	// One plain view per control, tagged with the control's name.
 	public View creerVue(Context c)
 	{
-		LinearLayout l = new LinearLayout(c);
-		l.setOrientation(LinearLayout.VERTICAL);
+		LinearLayout l = WDChamp.vueVerticale(c);
 		l.setTag(nom);
 		for (WDChamp champ : getChamps())
 			l.addView(champ.construireVue(c));

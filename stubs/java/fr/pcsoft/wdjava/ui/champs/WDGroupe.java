@@ -5,19 +5,5 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDGroupe extends WDObjet
 {
-	private String nom = "";
-
-	public WDGroupe()
-	{
-	}
-
-	public void init(String nom)
-	{
-		this.nom = nom;
-	}
-
-	public String getNom()
-	{
-		return nom;
-	}
+	public void init(String nom) {}
 }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
 public class WDAnalyse
 {
@@ -71,7 +72,7 @@ public class WDAnalyse
 		}
 		catch (Exception e)
 		{
-			throw new RuntimeException("analysis " + nom + " cannot be read", e);
+			throw new WDException("analysis " + nom + " cannot be read", e);
 		}
 		return fichiers = m;
 	}

@@ -47,9 +47,7 @@ public class WDChampFenetreInterne extends WDChamp
 	@Override
 	protected View creerVue(Context c)
 	{
-		LinearLayout l = new LinearLayout(c);
-		l.setOrientation(LinearLayout.VERTICAL);
-		return l;
+		return vueVerticale(c);
 	}
 
 	@Override

@@ -15,11 +15,6 @@ public class WDFenetreInterne extends WDFenetreBase
 
 	public void setMenuContextuelSysteme() {}
 
-	public WDChampFenetreInterne getConteneur()
-	{
-		return conteneur;
-	}
-
 	void setConteneur(WDChampFenetreInterne c)
 	{
 		conteneur = c;

@@ -7,11 +7,6 @@ public class WDSlidingMenu extends WDChampFenetreInterne
 {
 	private boolean ouvert;
 
-	public boolean isOuvert()
-	{
-		return ouvert;
-	}
-
 	public void setOuvert(boolean ouvert)
 	{
 		this.ouvert = ouvert;

@@ -86,9 +86,7 @@ public class WDTable extends WDChamp
 	@Override
 	protected View creerVue(Context c)
 	{
-		LinearLayout l = new LinearLayout(c);
-		l.setOrientation(LinearLayout.VERTICAL);
-		return l;
+		return vueVerticale(c);
 	}
 
 	// One TextView per row (its cells side by side); a tap selects the row.

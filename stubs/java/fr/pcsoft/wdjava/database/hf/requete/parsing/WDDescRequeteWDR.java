@@ -87,14 +87,13 @@ public abstract class WDDescRequeteWDR
 		return null;
 	}
 
+	// The tree keeps what the LIKE options need: clauses, conditions, parameter names and options; the rest is accepted, not kept.
 	public static class Requete
 	{
-		final int type;
 		final List<Clause> clauses = new ArrayList<>();
 
 		public Requete(int type)
 		{
-			this.type = type;
 		}
 
 		public void ajouterClause(Clause c)
@@ -115,11 +114,8 @@ public abstract class WDDescRequeteWDR
 
 	public static class Select extends Clause
 	{
-		int type;
-
 		public void setType(int type)
 		{
-			this.type = type;
 		}
 	}
 
@@ -138,7 +134,7 @@ public abstract class WDDescRequeteWDR
 	// An element of a clause or of a condition: a file, an item, a parameter, a literal or a condition.
 	public static class Item
 	{
-		String nom, alias;
+		String nom;
 		final Map<EWDOptionRequete, String> options = new EnumMap<>(EWDOptionRequete.class);
 
 		public void setNom(String nom)
@@ -148,7 +144,6 @@ public abstract class WDDescRequeteWDR
 
 		public void setAlias(String alias)
 		{
-			this.alias = alias;
 		}
 
 		public void ajouterOption(EWDOptionRequete option, String valeur)
@@ -163,16 +158,12 @@ public abstract class WDDescRequeteWDR
 
 	public static class Rubrique extends Item
 	{
-		String nomFichier, aliasFichier;
-
 		public void setNomFichier(String nomFichier)
 		{
-			this.nomFichier = nomFichier;
 		}
 
 		public void setAliasFichier(String aliasFichier)
 		{
-			this.aliasFichier = aliasFichier;
 		}
 	}
 
@@ -182,32 +173,24 @@ public abstract class WDDescRequeteWDR
 
 	public static class Literal extends Item
 	{
-		String valeur;
-		int typeWL;
-
 		public void setValeur(String valeur)
 		{
-			this.valeur = valeur;
 		}
 
 		public void setTypeWL(int typeWL)
 		{
-			this.typeWL = typeWL;
 		}
 	}
 
-	// A condition: operator code (9 "=", 24 AND, 32 LIKE), its symbol, its SQL text and its operands.
+	// A condition: operator code (9 "=", 24 AND, 32 LIKE) and its operands.
 	public static class Expression extends Item
 	{
 		final int operateur;
-		final String symbole, texte;
 		final List<Item> elements = new ArrayList<>();
 
 		public Expression(int operateur, String symbole, String texte)
 		{
 			this.operateur = operateur;
-			this.symbole = symbole;
-			this.texte = texte;
 		}
 
 		public void ajouterElement(Item i)

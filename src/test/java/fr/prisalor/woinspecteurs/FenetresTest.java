@@ -407,8 +407,9 @@ public class FenetresTest
 	{
 		demarrer();
 
-		// A date in the wrong format makes the date functions fail inside a procedure with automatic handling.
-		GWDCPProceduresGlobales.fWD_date_donneSemaineDansMois(new WDChaineU("31/12/2024"));
+		// A date in the wrong format makes the date functions fail inside a procedure with automatic handling:
+		// Traite_Exception shows the error and the procedure gives no value.
+		assertEquals("", GWDCPProceduresGlobales.fWD_date_donneSemaineDansMois(new WDChaineU("31/12/2024")).getString());
 
 		String message = message(ShadowAlertDialog.getLatestAlertDialog());
 		assertTrue(message, message.contains("31/12/20"));
@@ -464,20 +465,6 @@ public class FenetresTest
 	}
 
 	@Test
-	public void micFillsTheSearchThenRunsTheSearchButtonsClickCode()
-	{
-		demarrer();
-		GWDPWo_Inspecteurs.vWD_is_internet_connecte.setValeur(false);
-		Activity cl = ouvrir(GWDFFEN_Chantier_Liste.WDActiviteFenetre.class);
-		Device.ajouterParole("dupont");
-
-		TestApp.taper(cl, "BTN_Saisie_Vocale");
-
-		assertEquals("dupont", ((EditText) vue(cl, "Sai_Recherche")).getText().toString());
-		assertEquals("La connexion internet n'est pas disponible", ShadowToast.getTextOfLatestToast());
-	}
-
-	@Test
 	public void aTimerStopsWhenItsInternalWindowIsUnloaded()
 	{
 		GWDPWo_Inspecteurs p = demarrer();
@@ -487,9 +474,9 @@ public class FenetresTest
 		WDObjet img = p.mWD_FI_NFC.mWD_IMG_NFC;
 		boolean avant = img.getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
 
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-		assertEquals(avant, img.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals("no tick of NFC_Animation", avant, img.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
 	@Test

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIGPS;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -44,8 +45,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.prisalor.woinspecteurs.wdgen.GWDCPProceduresGlobales;
 import fr.prisalor.woinspecteurs.wdgen.GWDCst_planning;
-import fr.prisalor.woinspecteurs.wdgen.GWDFFEN_Chantier_Liste;
 import fr.prisalor.woinspecteurs.wdgen.GWDFFEN_QRCode;
+import fr.prisalor.woinspecteurs.wdgen.GWDFFEN_Salaries_Liste;
 import fr.prisalor.woinspecteurs.wdgen.GWDFMain;
 import fr.prisalor.woinspecteurs.wdgen.GWDPWo_Inspecteurs;
 import standin.Device;
@@ -118,6 +119,18 @@ public class PeripheriquesTest
 		assertEquals("jdupont", main.mWD_Sai_Identifiant.getString());
 		assertTrue(fen.isFinishing());
 		assertNull(Device.prendreTagNFC());
+	}
+
+	@Test
+	public void apresFermetureLeTagNEstPlusLu()
+	{
+		nfc(true);
+		Activity fen = ouvrirFenQRCode();
+		TestApp.taper(fen, "BTN_Retour2");
+		Device.ajouterTagNFC(new byte[] {0x0C}, hexa(CONFIG));
+		idle();
+		assertEquals("", main.mWD_Sai_paranomsociete.getString());
+		assertNotNull(Device.prendreTagNFC());
 	}
 
 	@Test
@@ -215,14 +228,18 @@ public class PeripheriquesTest
 	// ---- Geolocation
 
 	@Test
-	public void maPositionDonneLatitudeLongitudeEtDateDeMesure()
+	public void boutonGeolocalisationDonneLaPositionEtSaDateDeMesure()
 	{
 		positionGPS(48.8584, 2.2945, 1709634030000L);
-		WDObjet r = GWDCPProceduresGlobales.fWD_gPS_Donne_Ma_Position();
-		assertEquals(48.8584, Double.parseDouble(r.get(1).getString()), 1e-9);
-		assertEquals(2.2945, Double.parseDouble(r.get(2).getString()), 1e-9);
-		assertEquals("", r.get(3).getString());
+		Activity fen = ouvrirFenQRCode();
+		TestApp.taper(fen, "BTN_Annuler");
+		TestApp.taper(fen, "BTN_Geolocalisation");
+		WDObjet position = GWDPWo_Inspecteurs.i().vWD_gps_ma_position;
+		assertTrue(position.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean());
+		assertEquals(48.8584, position.getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
+		assertEquals(2.2945, position.getProp(EWDPropriete.PROP_LONGITUDE).getDouble(), 1e-9);
 		assertEquals(dateHeure(1709634030000L), GWDPWo_Inspecteurs.i().vWD_gps_derniere_dh_maj.getString().substring(0, 14));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
@@ -248,23 +265,21 @@ public class PeripheriquesTest
 
 	// ---- Speech
 
+	/** FEN_Salaries_Liste's button (FEN_Chantier_Liste's: ServeurTest.siteListSearchesWhatIsTypedOrSpokenAndClosesWithoutAPick). */
 	@Test
-	public void microphoneRemplitLaRechercheAvecLaPremiereLigne()
+	public void microphoneChercheLaPremiereLigneEntendueSinonVideLaRecherche()
 	{
-		Device.ajouterParole("Dupont\r\nDu pont");
-		Activity fen = Robolectric.buildActivity(GWDFFEN_Chantier_Liste.WDActiviteFenetre.class).setup().get();
-		TestApp.taper(fen, "BTN_Saisie_Vocale");
-		assertEquals("Dupont", ((TextView) fen.getWindow().getDecorView().findViewWithTag("Sai_Recherche")).getText().toString());
-	}
-
-	@Test
-	public void microphoneSansParoleVideLaRecherche()
-	{
-		Activity fen = Robolectric.buildActivity(GWDFFEN_Chantier_Liste.WDActiviteFenetre.class).setup().get();
+		GWDPWo_Inspecteurs.vWD_is_internet_connecte.setValeur(false);
+		Activity fen = Robolectric.buildActivity(GWDFFEN_Salaries_Liste.WDActiviteFenetre.class).setup().get();
 		TextView recherche = fen.getWindow().getDecorView().findViewWithTag("Sai_Recherche");
-		recherche.setText("ancien");
+		Device.ajouterParole("Dupont\r\nDu pont");
+		TestApp.taper(fen, "BTN_Saisie_Vocale");
+		assertEquals("Dupont", recherche.getText().toString());
+		// the search ran: without connection it ends on Donne_Erreur's toast
+		assertEquals("La connexion internet n'est pas disponible", ShadowToast.getTextOfLatestToast());
 		TestApp.taper(fen, "BTN_Saisie_Vocale");
 		assertEquals("", recherche.getText().toString());
+		assertEquals("nothing heard: no search", 1, ShadowToast.shownToastCount());
 	}
 
 	// ---- Waze and settings

@@ -300,10 +300,6 @@ public class ProceduresGlobalesTest
 		assertEquals(4, GWDCPProceduresGlobales.fWD_date_donneSemaineDansMois(u("20240125")).getInt());
 		assertEquals(1, GWDCPProceduresGlobales.fWD_date_donneSemaineDansMois(u("20240107")).getInt());
 		assertEquals(2, GWDCPProceduresGlobales.fWD_date_donneSemaineDansMois(u("20240108")).getInt());
-		// not a date: the runtime error goes to Traite_Exception, which shows it, and the procedure gives no value
-		assertEquals("", GWDCPProceduresGlobales.fWD_date_donneSemaineDansMois(u("2024-01-15")).getString());
-		String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-		assertTrue(message, message.contains("2024-01-"));
 	}
 
 	@Test

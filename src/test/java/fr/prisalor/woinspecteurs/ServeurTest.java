@@ -152,12 +152,11 @@ public class ServeurTest
 	}
 
 	@Test
-	public void siteListReportsNoConnectionAndAFailedRequest()
+	public void siteListReportsAFailedRequestAndDropsTheRowsShown()
 	{
-		GWDPWo_Inspecteurs.vWD_is_internet_connecte.setValeur(false);
+		// (no connection: FenetresTest.searchWithoutConnectionShowsTheWaitOnTheMainThreadThenToast1)
 		Activity a = ouvrir(GWDFFEN_Chantier_Liste.WDActiviteFenetre.class, "0", "tilleul", "");
-		assertEquals("La connexion internet n'est pas disponible", ShadowToast.getTextOfLatestToast());
-		GWDPWo_Inspecteurs.vWD_is_internet_connecte.setValeur(true);
+		assertEquals(1, lignes(a, "Table_Chantier").size());
 		serveur.arreter();
 		TestApp.taper(a, "BTN_Recherche");
 		assertEquals("Echec de connexion sur le serveur", ShadowToast.getTextOfLatestToast());
@@ -168,12 +167,15 @@ public class ServeurTest
 	public void employeeListFillsMainWithThePickedEmployee()
 	{
 		GWDFMain main = GWDPWo_Inspecteurs.i().mWD_Main;
+		main.mWD_SAI_NFC_Code_Chantier.setValeur("CH001");
 		Activity a = ouvrir(GWDFFEN_Salaries_Liste.WDActiviteFenetre.class, "1", "durand", "Choisir le salarié");
+		assertEquals("Choisir le salarié", texte(a, "LIB_Titre"));
 		// DURANDEAU matches too but is no longer active
 		assertEquals(List.of("S002  Marie DURAND"), lignes(a, "Table_Salarie"));
 		TestApp.taper(a, "Table_Salarie#1");
 		TestApp.taper(a, "BTN_Valider");
 		assertEquals("S002", main.mWD_SAI_NFC_Code_Salarie.getString());
+		assertEquals("", main.mWD_SAI_NFC_Code_Chantier.getString());
 		assertTrue(a.isFinishing());
 	}
 
@@ -184,7 +186,9 @@ public class ServeurTest
 		GWDCPProceduresGlobales.fWD_charge_Parametres();
 		Activity a = ouvrir(GWDFFEN_Salaries_Liste.WDActiviteFenetre.class, "0", "durand", "");
 		assertEquals(List.of(), lignes(a, "Table_Salarie"));
+		// a reply line that is not a row: error 3, a toast that Donne_Erreur gives no text (not 1's or 2's)
 		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals("", ShadowToast.getTextOfLatestToast());
 	}
 
 	// ---- itinerary
@@ -235,6 +239,10 @@ public class ServeurTest
 		for(String ligne : planning.split("###EOL###"))
 			debuts.append(ligne.split("###EOC###")[0]).append(' ');
 		assertEquals(attendu.toString(), debuts.toString());
+		// the same checksum again: the planning is left as it is
+		GWDPWo_Inspecteurs.vWD_gchdonnees_planning.setValeur("inchangé");
+		assertEquals(0, GWDCPProceduresGlobales.fWD_synchro_Reception_Planning().getInt());
+		assertEquals("inchangé", GWDPWo_Inspecteurs.vWD_gchdonnees_planning.getString());
 		// kept under PLANNING/SEMAINE: the next start loads it
 		TestApp.demarrer();
 		assertEquals(planning, GWDPWo_Inspecteurs.vWD_gchdonnees_planning.getString());
@@ -244,8 +252,10 @@ public class ServeurTest
 	public void planningRunsInTheBackgroundByName() throws InterruptedException
 	{
 		GWDCPProceduresGlobales.fWD_synchro_Reception_Planning_Thread();
-		for(int i = 0; i < 100 && GWDPWo_Inspecteurs.vWD_gchdonnees_planning.getString().isEmpty(); i++)
+		// waits for its last step, Charge_Reglages, so that the thread does not outlive the test
+		for(int i = 0; i < 100 && GWDPWo_Inspecteurs.vWD_paraemailenvoitelepointages.getString().isEmpty(); i++)
 			Thread.sleep(100);
+		assertEquals("planning@prisalor.example", GWDPWo_Inspecteurs.vWD_paraemailenvoitelepointages.getString());
 		// nine days always hold a Monday at CH001
 		assertTrue(GWDPWo_Inspecteurs.vWD_gchdonnees_planning.getString().contains("###EOC###CH001###EOC###"));
 	}
@@ -275,7 +285,7 @@ public class ServeurTest
 	/** A photo taken with the camera and recorded by the app (GEDPHOTO, bSYNC=1); its sync id. */
 	private static String photo() throws Exception
 	{
-		File prise = File.createTempFile("prise", ".jpg");
+		File prise = new File(RuntimeEnvironment.getApplication().getCacheDir(), "prise" + System.nanoTime() + ".jpg");
 		ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", prise);
 		Device.ajouterPhoto(prise.getPath());
 		GWDPWo_Inspecteurs.vWD_st_plan_en_cours.checkType(GWDCst_planning.class).mWD_chcodechantier.setValeur("CH001");

@@ -22,7 +22,7 @@ import fr.prisalor.woinspecteurs.wdgen.GWDPWo_Inspecteurs;
 public class DemarrageTest
 {
 	@Test
-	public void leLanceurOuvreMainEtLeReglageSurvitAuRedemarrage()
+	public void theLauncherOpensMainAndTheServerSettingOutlivesARestart()
 	{
 		TestApp.demarrer();
 		Activity main = TestApp.derniere();

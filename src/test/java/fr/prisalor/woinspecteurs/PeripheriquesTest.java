@@ -71,7 +71,7 @@ public class PeripheriquesTest
 	// ---- Configure by QR code
 
 	@Test
-	public void qrCodeDeConfigurationRemplitMainEtFermeLaFenetre()
+	public void configurationQrCodeFillsMainAndClosesTheWindow()
 	{
 		Activity fen = ouvrirFenQRCode();
 		Device.ajouterCodeBarres(CONFIG);
@@ -85,7 +85,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void qrCodeSansSocieteAfficheLErreurEtNeRemplitRien()
+	public void qrCodeWithoutCompanyShowsTheErrorAndFillsNothing()
 	{
 		Activity fen = ouvrirFenQRCode();
 		Device.ajouterCodeBarres("/acme.example/jdupont/42/Dupont/s3cret");
@@ -97,7 +97,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void qrCodeVideNeFaitRien()
+	public void emptyQrCodeDoesNothing()
 	{
 		Activity fen = ouvrirFenQRCode();
 		Device.ajouterCodeBarres("");
@@ -110,7 +110,7 @@ public class PeripheriquesTest
 	// ---- NFC
 
 	@Test
-	public void fiNfcLitLeTagEtConfigure()
+	public void fiNfcReadsTheTagAndConfigures()
 	{
 		nfc(true);
 		Device.ajouterTagNFC(new byte[] {0x04, (byte) 0xA2, 0x1F}, hexa(CONFIG));
@@ -122,7 +122,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void apresFermetureLeTagNEstPlusLu()
+	public void aTagHeldAfterTheWindowClosesIsNotRead()
 	{
 		nfc(true);
 		Activity fen = ouvrirFenQRCode();
@@ -134,7 +134,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void fiNfcAvecNfcEteintOuvreLesReglagesSansLire()
+	public void fiNfcWithNfcOffOpensTheSettingsWithoutReading()
 	{
 		nfc(false);
 		Device.ajouterTagNFC(new byte[] {1}, hexa(CONFIG));
@@ -145,7 +145,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void sansNfcRienNeSePasse()
+	public void withoutNfcNothingHappens()
 	{
 		Device.ajouterTagNFC(new byte[] {1}, hexa(CONFIG));
 		Activity fen = ouvrirFenQRCode();
@@ -155,7 +155,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void boutonScanNfcLitUnTag()
+	public void scanNfcButtonReadsATag()
 	{
 		nfc(true);
 		Activity fen = ouvrirFenQRCode();
@@ -167,7 +167,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void boutonScanNfcSansTagAfficheLEchec()
+	public void scanNfcButtonWithoutATagShowsTheFailure()
 	{
 		nfc(true);
 		Activity fen = ouvrirFenQRCode();
@@ -180,7 +180,7 @@ public class PeripheriquesTest
 	// ---- Site photo
 
 	@Test
-	public void photoDuChantierEnregistreLaPhotoEtSaMiniature() throws Exception
+	public void sitePhotoSavesThePhotoAndItsThumbnail() throws Exception
 	{
 		File photo = new File(app.getCacheDir(), "camera.jpg");
 		try(FileOutputStream out = new FileOutputStream(photo))
@@ -217,7 +217,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void sansPhotoLeChantierNEnregistreRien()
+	public void withoutAPhotoNothingIsSaved()
 	{
 		WDObjet r = GWDCPProceduresGlobales.fWD_photo_Enregistrer(new WDChaineU("Autre"));
 		assertFalse(r.get(1).getBoolean());
@@ -228,7 +228,7 @@ public class PeripheriquesTest
 	// ---- Geolocation
 
 	@Test
-	public void boutonGeolocalisationDonneLaPositionEtSaDateDeMesure()
+	public void geolocationButtonGivesThePositionAndItsTime()
 	{
 		positionGPS(48.8584, 2.2945, 1709634030000L);
 		Activity fen = ouvrirFenQRCode();
@@ -243,7 +243,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void sansPositionLeBoutonAfficheLErreur()
+	public void withoutAPositionTheButtonShowsTheError()
 	{
 		Activity fen = ouvrirFenQRCode();
 		TestApp.taper(fen, "BTN_Annuler");
@@ -253,7 +253,7 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void actualiserPositionDeplaceLeMarqueurEtLaPosition()
+	public void actualisePositionMovesTheMarkerAndThePosition()
 	{
 		positionGPS(45.764, 4.8357, 1709634030000L);
 		GWDCPProceduresGlobales.fWD_gPS_Actualise_Position(WDAPIGPS.gpsRecuperePosition(new WDEntier4(200), new WDChaineU("")));
@@ -267,7 +267,7 @@ public class PeripheriquesTest
 
 	/** FEN_Salaries_Liste's button (FEN_Chantier_Liste's: ServeurTest.siteListSearchesWhatIsTypedOrSpokenAndClosesWithoutAPick). */
 	@Test
-	public void microphoneChercheLaPremiereLigneEntendueSinonVideLaRecherche()
+	public void microphoneSearchesTheFirstLineHeardElseEmptiesTheSearch()
 	{
 		GWDPWo_Inspecteurs.vWD_is_internet_connecte.setValeur(false);
 		Activity fen = Robolectric.buildActivity(GWDFFEN_Salaries_Liste.WDActiviteFenetre.class).setup().get();
@@ -285,7 +285,7 @@ public class PeripheriquesTest
 	// ---- Waze and settings
 
 	@Test
-	public void wazeOuvreLItineraire()
+	public void wazeOpensTheRoute()
 	{
 		GWDCPProceduresGlobales.fWD_lance_Waze(new WDChaineU("48.8584"), new WDChaineU("2.2945"), new WDChaineU("5 av Anatole"));
 		Intent i = shadowOf(app).getNextStartedActivity();
@@ -294,14 +294,14 @@ public class PeripheriquesTest
 	}
 
 	@Test
-	public void wazeSansDestinationOuvreLaCarte()
+	public void wazeWithoutDestinationOpensTheLiveMap()
 	{
 		GWDCPProceduresGlobales.fWD_lance_Waze();
 		assertEquals("https://www.waze.com/fr/live-map/", shadowOf(app).getNextStartedActivity().getDataString());
 	}
 
 	@Test
-	public void reglagesReseauEtLangue()
+	public void wirelessAndLocaleSettings()
 	{
 		GWDCPProceduresGlobales.b();
 		assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());

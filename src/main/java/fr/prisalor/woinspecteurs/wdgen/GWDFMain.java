@@ -35,6 +35,7 @@ public class GWDFMain extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
 			super.setNom("Sai_paranomsociete");
+			super.setLibelle("Société");
 			super.setPlan(2);
 			super.setVisibleInitial(true);
 
@@ -55,6 +56,7 @@ public class GWDFMain extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
 			super.setNom("Sai_Identifiant");
+			super.setLibelle("Identifiant");
 			super.setPlan(2);
 			super.setVisibleInitial(true);
 
@@ -75,6 +77,7 @@ public class GWDFMain extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
 			super.setNom("Sai_Password");
+			super.setLibelle("Mot de passe");
 			super.setPlan(2);
 			super.setMotDePasse(true);
 			super.setVisibleInitial(true);
@@ -96,6 +99,7 @@ public class GWDFMain extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
 			super.setNom("SAI_NFC_Code_Chantier");
+			super.setLibelle("Code chantier");
 			super.setPlan(0);
 			super.setVisibleInitial(true);
 
@@ -116,6 +120,7 @@ public class GWDFMain extends WDFenetre
 			super.initialiserObjet();
 			super.setFenetre(getWDFenetreThis());
 			super.setNom("SAI_NFC_Code_Salarie");
+			super.setLibelle("Code salarié");
 			super.setPlan(0);
 			super.setVisibleInitial(true);
 

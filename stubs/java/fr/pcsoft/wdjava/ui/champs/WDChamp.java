@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.ui.police.WDPolice;
 
 public class WDChamp extends WDObjet
 {
-	private String nom = "", libelle = "";
+	private String nom = "", libelle = "", image = "";
 	private final WDChaineU valeur = new WDChaineU();
 	private boolean visible = true, motDePasse, ecouteClic, ecouteFocus;
 	private int plan;
@@ -81,6 +81,7 @@ public class WDChamp extends WDObjet
 
 	public String getNom() { return nom; }
 	public String getLibelle() { return libelle; }
+	public String getImage() { return image; }
 	public boolean isMotDePasse() { return motDePasse; }
 
 	// ---- where it sits
@@ -170,6 +171,7 @@ public class WDChamp extends WDObjet
 	public void setVisibleInitial(boolean visible) { this.visible = visible; }
 	public void setValeurInitiale(String valeur) { this.valeur.setValeur(valeur); }
 	public void setMotDePasse(boolean motDePasse) { this.motDePasse = motDePasse; }
+	public void setImage(String image, int a, int b, int c, Object o1, Object o2, Object o3) { this.image = image; }
 
 	// ---- style setters: accepted, not drawn
 	public void setQuid(long quid) {}
@@ -214,7 +216,6 @@ public class WDChamp extends WDObjet
 	public void setCouleurTexteAutomatique(int couleur) {}
 	public void setTitre(String titre) {}
 	public void setImageFond(String image, int a, int b, int c, int d) {}
-	public void setImage(String image, int a, int b, int c, Object o1, Object o2, Object o3) {}
 	public void setImageEtat(int etat) {}
 	public void setImageFondEtat(int etat) {}
 	public void setImageFond9Images() {}

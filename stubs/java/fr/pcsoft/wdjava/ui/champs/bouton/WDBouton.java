@@ -1,4 +1,4 @@
-// Stand-in for the runtime's button control: a plain Android Button whose tap runs the click code (fr.pcsoft.wdjava runtime cannot be had).
+// Stand-in for the runtime's button control: a plain Android Button showing its image, whose tap runs the click code (fr.pcsoft.wdjava runtime cannot be had).
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
@@ -13,14 +13,19 @@ public class WDBouton extends WDChamp
 	protected View creerVue(Context c)
 	{
 		Button b = new Button(c);
+		int id = getProjetChamp() == null ? 0 : getProjetChamp().getIdFichierAssocie(getImage());
+		if (id != 0)
+			b.setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0);
 		if (isEcouteClic())
 			b.setOnClickListener(v -> executerClic());
 		return b;
 	}
 
+	// A button with no caption bears the word its image is named after ("...\menu32_5.png?E5": menu).
 	@Override
 	protected void majVue(View v)
 	{
-		((Button) v).setText(getLibelle());
+		String image = getImage().substring(getImage().lastIndexOf('\\') + 1);
+		((Button) v).setText(getLibelle().isEmpty() ? image.replaceAll("[^A-Za-z].*", "") : getLibelle());
 	}
 }

@@ -5,7 +5,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -15,6 +18,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDChampCamera extends WDChamp
 {
 	private String callbackDecodage;
+	private int hauteur;
 
 	// The generated override names its decoding procedure through setCallbackPCodeDecodage.
 	public WDObjet decodageCodeBarres()
@@ -57,9 +61,19 @@ public class WDChampCamera extends WDChamp
 	}
 
 	@Override
+	public void setTailleInitiale(int largeur, int hauteur)
+	{
+		this.hauteur = hauteur;
+	}
+
+	// The preview's placeholder: a solid shape of the control's design height.
+	@Override
 	protected View creerVue(Context c)
 	{
-		return new View(c);
+		View v = new View(c);
+		v.setBackgroundColor(Color.DKGRAY);
+		v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, hauteur, c.getResources().getDisplayMetrics())));
+		return v;
 	}
 
 	@Override

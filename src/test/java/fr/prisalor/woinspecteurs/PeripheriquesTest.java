@@ -167,6 +167,17 @@ public class PeripheriquesTest
 	}
 
 	@Test
+	public void scanNfcButtonWithNfcOffOpensTheSettings()
+	{
+		nfc(false);
+		Activity fen = ouvrirFenQRCode();
+		shadowOf(app).getNextStartedActivity();
+		TestApp.taper(fen, "BTN_Annuler");
+		TestApp.taper(fen, "BTN_Scan_NFC");
+		assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+	}
+
+	@Test
 	public void scanNfcButtonWithoutATagShowsTheFailure()
 	{
 		nfc(true);
@@ -182,18 +193,9 @@ public class PeripheriquesTest
 	@Test
 	public void sitePhotoSavesThePhotoAndItsThumbnail() throws Exception
 	{
-		File photo = new File(app.getCacheDir(), "camera.jpg");
-		try(FileOutputStream out = new FileOutputStream(photo))
-		{
-			Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-		photo.setLastModified(1709634030000L);
-		Device.ajouterPhoto(photo.getPath());
 		GWDPWo_Inspecteurs.i().vWD_st_plan_en_cours.checkType(GWDCst_planning.class).mWD_chcodechantier.setValeur("CH42");
 		GWDPWo_Inspecteurs.i().vWD_mon_opercodesalarie.setValeur("S7");
-		Activity fen = ouvrirFenQRCode();
-		TestApp.taper(fen, "BTN_Annuler");
-		TestApp.taper(fen, "BTN_Photo");
+		prendrePhoto(800, 600);
 
 		try(SQLiteDatabase base = SQLiteDatabase.openDatabase(app.getDatabasePath("wo_inspecteurs.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
 			Cursor c = base.rawQuery("SELECT idsynchro, nomfic, typephoto, codechantier, codesalarie, bsync, bsupprime, dhphoto FROM gedphoto", null))
@@ -210,10 +212,38 @@ public class PeripheriquesTest
 			assertTrue(c.getString(7).startsWith(dateHeure(1709634030000L)));
 			String dossier = GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.getString();
 			assertTrue(dossier, dossier.startsWith(app.getExternalFilesDir(null).getPath()));
-			assertTaille(new File(dossier, "THUMB-" + id + ".jpg"), 180, 135);
+			assertTaille(new File(dossier, "THUMB-" + id + ".jpg"), 147, 110);
 			assertTaille(new File(dossier, id + ".jpg"), 800, 600);
 		}
 		assertTrue(GWDPWo_Inspecteurs.i().vWD_dosync.getBoolean());
+	}
+
+	@Test
+	public void aPortraitPhotoIsScaledToTheHeightLimits() throws Exception
+	{
+		prendrePhoto(1000, 2500);
+		try(SQLiteDatabase base = SQLiteDatabase.openDatabase(app.getDatabasePath("wo_inspecteurs.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+			Cursor c = base.rawQuery("SELECT idsynchro FROM gedphoto", null))
+		{
+			c.moveToFirst();
+			String dossier = GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.getString();
+			assertTaille(new File(dossier, "THUMB-" + c.getString(0) + ".jpg"), 44, 110);
+			assertTaille(new File(dossier, c.getString(0) + ".jpg"), 856, 2140);
+		}
+	}
+
+	private void prendrePhoto(int largeur, int hauteur) throws Exception
+	{
+		File photo = new File(app.getCacheDir(), "camera.jpg");
+		try(FileOutputStream out = new FileOutputStream(photo))
+		{
+			Bitmap.createBitmap(largeur, hauteur, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		photo.setLastModified(1709634030000L);
+		Device.ajouterPhoto(photo.getPath());
+		Activity fen = ouvrirFenQRCode();
+		TestApp.taper(fen, "BTN_Annuler");
+		TestApp.taper(fen, "BTN_Photo");
 	}
 
 	@Test

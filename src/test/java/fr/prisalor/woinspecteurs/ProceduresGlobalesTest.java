@@ -245,6 +245,7 @@ public class ProceduresGlobalesTest
 		assertArrayEquals(new String[] {"AB", "", "1"}, tuple(GWDCPProceduresGlobales.fWD_qR_Code_Donne_Informations(u("LAB-7-20240115"))));
 		assertArrayEquals(new String[] {"AB-7", "", "1"}, tuple(GWDCPProceduresGlobales.fWD_qR_Code_Donne_Informations(u("LAB-7"))));
 		assertArrayEquals(new String[] {"", "", "0"}, tuple(GWDCPProceduresGlobales.fWD_qR_Code_Donne_Informations(u(""))));
+		assertArrayEquals(new String[] {"", "", "0"}, tuple(GWDCPProceduresGlobales.fWD_qR_Code_Donne_Informations(u("X1234"))));
 	}
 
 	@Test

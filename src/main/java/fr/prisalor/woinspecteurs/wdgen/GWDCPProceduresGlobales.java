@@ -241,12 +241,12 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 						wdvar_nHauteur_thumb.setValeur(wdvar_hauteur);
 						boolean bTropLarge = wdvar_largeur.opSup(GWDPWo_Inspecteurs.i().vWD_ph_largeur_thumb);
 						if (bTropLarge | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.i().vWD_ph_hauteur_thumb) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
-							if (wdvar_largeur.opSup(wdvar_hauteur)) {
+							if (wdvar_largeur.opMult(GWDPWo_Inspecteurs.i().vWD_ph_hauteur_thumb).opSup(wdvar_hauteur.opMult(GWDPWo_Inspecteurs.i().vWD_ph_largeur_thumb))) {
 								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_largeur_thumb);
 								wdvar_nHauteur_thumb.setValeur(WDAPIMath.arrondi(wdvar_hauteur.opDiv(wdvar_largeur).opMult(wdvar_nLargeur_thumb), 0));
 							} else {
-								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_hauteur_thumb);
-								wdvar_nHauteur_thumb.setValeur(WDAPIMath.arrondi(wdvar_hauteur.opDiv(wdvar_largeur).opMult(wdvar_nLargeur_thumb), 0));
+								wdvar_nHauteur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_hauteur_thumb);
+								wdvar_nLargeur_thumb.setValeur(WDAPIMath.arrondi(wdvar_largeur.opDiv(wdvar_hauteur).opMult(wdvar_nHauteur_thumb), 0));
 							}
 						}
 						wdvar_sourceImg.setValeur(wdvar_pacheminphoto);
@@ -294,12 +294,12 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 						wdvar_nHauteur_thumb.setValeur(wdvar_hauteur);
 						boolean bTropLarge = wdvar_largeur.opSup(GWDPWo_Inspecteurs.i().vWD_ph_largeur);
 						if (bTropLarge | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.i().vWD_ph_hauteur) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
-							if (wdvar_largeur.opSup(wdvar_hauteur)) {
+							if (wdvar_largeur.opMult(GWDPWo_Inspecteurs.i().vWD_ph_hauteur).opSup(wdvar_hauteur.opMult(GWDPWo_Inspecteurs.i().vWD_ph_largeur))) {
 								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_largeur);
 								wdvar_nHauteur_thumb.setValeur(WDAPIMath.arrondi(wdvar_hauteur.opDiv(wdvar_largeur).opMult(wdvar_nLargeur_thumb), 0));
 							} else {
-								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_hauteur);
-								wdvar_nHauteur_thumb.setValeur(WDAPIMath.arrondi(wdvar_hauteur.opDiv(wdvar_largeur).opMult(wdvar_nLargeur_thumb), 0));
+								wdvar_nHauteur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_hauteur);
+								wdvar_nLargeur_thumb.setValeur(WDAPIMath.arrondi(wdvar_largeur.opDiv(wdvar_hauteur).opMult(wdvar_nHauteur_thumb), 0));
 							}
 						}
 						wdvar_sourceImg.setValeur(wdvar_pacheminphoto);
@@ -1450,7 +1450,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				if (p_wdvar_AdresseNum.opDiff("")) {
 					wdvar_v_Adresse.opPlusEgal(p_wdvar_AdresseNum.opPlus(" "));
 				}
-				if (wdvar_v_Adresse.opDiff("")) {
+				if (wdvar_v_Adresse.opDiff("") && p_wdvar_AdresseRue.opEgal("", 0)) {
 					wdvar_v_Adresse.opPlusEgal(", ");
 				}
 				if (p_wdvar_AdresseRue.opDiff("")) {
@@ -2172,7 +2172,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 						}
 					}
 				}
-				return new WDTuple(wdvar_qr_code, wdvar_vQR_S_ID, new WDBooleen(true));
+				return new WDTuple(wdvar_qr_code, wdvar_vQR_S_ID, wdvar_bAnalyseQr);
 			}
 			catch (WDErreurNonFatale WDPExcep) {
 				WDPExcep.catch_GEN();

@@ -121,6 +121,7 @@ public class GWDFFEN_QRCode extends WDFenetre
 		{
 			WDBooleen vTT_Already_read;
 			vTT_Already_read=new WDBooleen();
+			vTT_Already_read.setValeur(true);
 			WDProcedureInterne init_lecture_NFC = new WDProcedureInterne() {
 			public void fWD_init_lecture_NFC()
 			{

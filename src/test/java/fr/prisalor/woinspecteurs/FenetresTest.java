@@ -57,7 +57,7 @@ public class FenetresTest
 	{
 		TestApp.demarrer();
 		main = TestApp.derniere();
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 
 	/** Android starts a window's activity; its Intent may carry the window's parameters as texts. */

@@ -65,7 +65,7 @@ public class PeripheriquesTest
 	{
 		app = RuntimeEnvironment.getApplication();
 		TestApp.demarrer();
-		main = GWDPWo_Inspecteurs.i().mWD_Main;
+		main = GWDPWo_Inspecteurs.getInstance().mWD_Main;
 	}
 
 	// ---- Configure by QR code
@@ -193,8 +193,8 @@ public class PeripheriquesTest
 	@Test
 	public void sitePhotoSavesThePhotoAndItsThumbnail() throws Exception
 	{
-		GWDPWo_Inspecteurs.i().vWD_st_plan_en_cours.checkType(GWDCst_planning.class).mWD_chcodechantier.setValeur("CH42");
-		GWDPWo_Inspecteurs.i().vWD_mon_opercodesalarie.setValeur("S7");
+		GWDPWo_Inspecteurs.getInstance().vWD_st_plan_en_cours.checkType(GWDCst_planning.class).mWD_chcodechantier.setValeur("CH42");
+		GWDPWo_Inspecteurs.getInstance().vWD_mon_opercodesalarie.setValeur("S7");
 		prendrePhoto(800, 600);
 
 		try(SQLiteDatabase base = SQLiteDatabase.openDatabase(app.getDatabasePath("wo_inspecteurs.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -210,12 +210,12 @@ public class PeripheriquesTest
 			assertEquals(1, c.getInt(5));
 			assertEquals(0, c.getInt(6));
 			assertTrue(c.getString(7).startsWith(dateHeure(1709634030000L)));
-			String dossier = GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.getString();
+			String dossier = GWDPWo_Inspecteurs.getInstance().vWD_parachemingedphoto.getString();
 			assertTrue(dossier, dossier.startsWith(app.getExternalFilesDir(null).getPath()));
 			assertTaille(new File(dossier, "THUMB-" + id + ".jpg"), 147, 110);
 			assertTaille(new File(dossier, id + ".jpg"), 800, 600);
 		}
-		assertTrue(GWDPWo_Inspecteurs.i().vWD_dosync.getBoolean());
+		assertTrue(GWDPWo_Inspecteurs.getInstance().vWD_dosync.getBoolean());
 	}
 
 	@Test
@@ -226,7 +226,7 @@ public class PeripheriquesTest
 			Cursor c = base.rawQuery("SELECT idsynchro FROM gedphoto", null))
 		{
 			c.moveToFirst();
-			String dossier = GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.getString();
+			String dossier = GWDPWo_Inspecteurs.getInstance().vWD_parachemingedphoto.getString();
 			assertTaille(new File(dossier, "THUMB-" + c.getString(0) + ".jpg"), 44, 110);
 			assertTaille(new File(dossier, c.getString(0) + ".jpg"), 856, 2140);
 		}
@@ -264,11 +264,11 @@ public class PeripheriquesTest
 		Activity fen = ouvrirFenQRCode();
 		TestApp.taper(fen, "BTN_Annuler");
 		TestApp.taper(fen, "BTN_Geolocalisation");
-		WDObjet position = GWDPWo_Inspecteurs.i().vWD_gps_ma_position;
+		WDObjet position = GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position;
 		assertTrue(position.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean());
 		assertEquals(48.8584, position.getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
 		assertEquals(2.2945, position.getProp(EWDPropriete.PROP_LONGITUDE).getDouble(), 1e-9);
-		assertEquals(dateHeure(1709634030000L), GWDPWo_Inspecteurs.i().vWD_gps_derniere_dh_maj.getString().substring(0, 14));
+		assertEquals(dateHeure(1709634030000L), GWDPWo_Inspecteurs.getInstance().vWD_gps_derniere_dh_maj.getString().substring(0, 14));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
@@ -279,7 +279,7 @@ public class PeripheriquesTest
 		TestApp.taper(fen, "BTN_Annuler");
 		TestApp.taper(fen, "BTN_Geolocalisation");
 		assertTrue(messageDialogue().contains("position GPS"));
-		assertFalse(GWDPWo_Inspecteurs.i().vWD_gps_ma_position.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean());
+		assertFalse(GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean());
 	}
 
 	@Test
@@ -287,10 +287,10 @@ public class PeripheriquesTest
 	{
 		positionGPS(45.764, 4.8357, 1709634030000L);
 		GWDCPProceduresGlobales.fWD_gPS_Actualise_Position(WDAPIGPS.gpsRecuperePosition(new WDEntier4(200), new WDChaineU("")));
-		WDObjet marqueur = GWDPWo_Inspecteurs.i().vWD_gps_monmarqueur;
+		WDObjet marqueur = GWDPWo_Inspecteurs.getInstance().vWD_gps_monmarqueur;
 		assertEquals("Ma position", marqueur.getProp(EWDPropriete.PROP_NOM).getString());
 		assertEquals(45.764, marqueur.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
-		assertEquals(4.8357, GWDPWo_Inspecteurs.i().vWD_gps_ma_position.getProp(EWDPropriete.PROP_LONGITUDE).getDouble(), 1e-9);
+		assertEquals(4.8357, GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.getProp(EWDPropriete.PROP_LONGITUDE).getDouble(), 1e-9);
 	}
 
 	// ---- Speech
@@ -333,7 +333,7 @@ public class PeripheriquesTest
 	@Test
 	public void wirelessAndLocaleSettings()
 	{
-		GWDCPProceduresGlobales.b();
+		GWDCPProceduresGlobales.ouvrirParametresReseau();
 		assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
 		GWDCPProceduresGlobales.ouvrirParametresLangue();
 		assertEquals(Settings.ACTION_LOCALE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());

@@ -117,7 +117,7 @@ public class ServeurTest
 	@Test
 	public void siteListOpenedWithItsParametersFillsMainWithThePickedSite()
 	{
-		GWDFMain main = GWDPWo_Inspecteurs.i().mWD_Main;
+		GWDFMain main = GWDPWo_Inspecteurs.getInstance().mWD_Main;
 		main.mWD_SAI_NFC_Code_Salarie.setValeur("S002");
 		Activity a = ouvrir(GWDFFEN_Chantier_Liste.WDActiviteFenetre.class, "1", "tilleul", "Choisir le chantier");
 		assertEquals("Choisir le chantier", texte(a, "LIB_Titre"));
@@ -166,7 +166,7 @@ public class ServeurTest
 	@Test
 	public void employeeListFillsMainWithThePickedEmployee()
 	{
-		GWDFMain main = GWDPWo_Inspecteurs.i().mWD_Main;
+		GWDFMain main = GWDPWo_Inspecteurs.getInstance().mWD_Main;
 		main.mWD_SAI_NFC_Code_Chantier.setValeur("CH001");
 		Activity a = ouvrir(GWDFFEN_Salaries_Liste.WDActiviteFenetre.class, "1", "durand", "Choisir le salarié");
 		assertEquals("Choisir le salarié", texte(a, "LIB_Titre"));
@@ -196,7 +196,7 @@ public class ServeurTest
 	/** FI_Main's next visit at that address and coordinates, then its Itineraire button: the link opened. */
 	private static String itineraire(String rue, String lat, String lon)
 	{
-		GWDFIFI_Main fi = GWDPWo_Inspecteurs.i().mWD_FI_Main;
+		GWDFIFI_Main fi = GWDPWo_Inspecteurs.getInstance().mWD_FI_Main;
 		fi.charger(null);
 		GWDCst_planning st = fi.vWD_st_suivant.checkType(GWDCst_planning.class);
 		st.mWD_chcliadr1.setValeur(rue);

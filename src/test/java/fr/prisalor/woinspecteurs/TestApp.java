@@ -28,7 +28,7 @@ public final class TestApp
 	{
 		lancer();
 		suivante();
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 
 	/** Only the launcher and start-up: Main's activity is started but not built. */
@@ -36,7 +36,7 @@ public final class TestApp
 	{
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Robolectric.buildActivity(GWDPWo_Inspecteurs.WDLanceur.class).setup();
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 
 	/** Builds the activity that the app started last, as Android would, or null when it started none. */

@@ -233,19 +233,19 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 					initExecProcInterne();
 					try {
 						if (WDAPIVM_Commun.enModeTest().getBoolean()) {
-							wdvar_chemin_destination.setValeur(GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("\\")).opPlus("THUMB-").opPlus(wdvar_v_idsynchro).opPlus(".jpg"));
+							wdvar_chemin_destination.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("\\")).opPlus("THUMB-").opPlus(wdvar_v_idsynchro).opPlus(".jpg"));
 						} else {
-							wdvar_chemin_destination.setValeur(GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("/")).opPlus("THUMB-").opPlus(wdvar_v_idsynchro).opPlus(".jpg"));
+							wdvar_chemin_destination.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("/")).opPlus("THUMB-").opPlus(wdvar_v_idsynchro).opPlus(".jpg"));
 						}
 						wdvar_nLargeur_thumb.setValeur(wdvar_largeur);
 						wdvar_nHauteur_thumb.setValeur(wdvar_hauteur);
-						boolean bTropLarge = wdvar_largeur.opSup(GWDPWo_Inspecteurs.i().vWD_ph_largeur_thumb);
-						if (bTropLarge | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.i().vWD_ph_hauteur_thumb) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
-							if (wdvar_largeur.opMult(GWDPWo_Inspecteurs.i().vWD_ph_hauteur_thumb).opSup(wdvar_hauteur.opMult(GWDPWo_Inspecteurs.i().vWD_ph_largeur_thumb))) {
-								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_largeur_thumb);
+						boolean bTropLarge = wdvar_largeur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur_thumb);
+						if (bTropLarge | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur_thumb) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
+							if (wdvar_largeur.opMult(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur_thumb).opSup(wdvar_hauteur.opMult(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur_thumb))) {
+								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur_thumb);
 								wdvar_nHauteur_thumb.setValeur(WDAPIMath.arrondi(wdvar_hauteur.opDiv(wdvar_largeur).opMult(wdvar_nLargeur_thumb), 0));
 							} else {
-								wdvar_nHauteur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_hauteur_thumb);
+								wdvar_nHauteur_thumb.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur_thumb);
 								wdvar_nLargeur_thumb.setValeur(WDAPIMath.arrondi(wdvar_largeur.opDiv(wdvar_hauteur).opMult(wdvar_nHauteur_thumb), 0));
 							}
 						}
@@ -286,19 +286,19 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 					initExecProcInterne();
 					try {
 						if (WDAPIVM_Commun.enModeTest().getBoolean()) {
-							wdvar_chemin_destination.setValeur(GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("\\")).opPlus(wdvar_v_idsynchro).opPlus(".jpg"));
+							wdvar_chemin_destination.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("\\")).opPlus(wdvar_v_idsynchro).opPlus(".jpg"));
 						} else {
-							wdvar_chemin_destination.setValeur(GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("/")).opPlus(wdvar_v_idsynchro).opPlus(".jpg"));
+							wdvar_chemin_destination.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("/")).opPlus(wdvar_v_idsynchro).opPlus(".jpg"));
 						}
 						wdvar_nLargeur_thumb.setValeur(wdvar_largeur);
 						wdvar_nHauteur_thumb.setValeur(wdvar_hauteur);
-						boolean bTropLarge = wdvar_largeur.opSup(GWDPWo_Inspecteurs.i().vWD_ph_largeur);
-						if (bTropLarge | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.i().vWD_ph_hauteur) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
-							if (wdvar_largeur.opMult(GWDPWo_Inspecteurs.i().vWD_ph_hauteur).opSup(wdvar_hauteur.opMult(GWDPWo_Inspecteurs.i().vWD_ph_largeur))) {
-								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_largeur);
+						boolean bTropLarge = wdvar_largeur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur);
+						if (bTropLarge | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
+							if (wdvar_largeur.opMult(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur).opSup(wdvar_hauteur.opMult(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur))) {
+								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur);
 								wdvar_nHauteur_thumb.setValeur(WDAPIMath.arrondi(wdvar_hauteur.opDiv(wdvar_largeur).opMult(wdvar_nLargeur_thumb), 0));
 							} else {
-								wdvar_nHauteur_thumb.setValeur(GWDPWo_Inspecteurs.i().vWD_ph_hauteur);
+								wdvar_nHauteur_thumb.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur);
 								wdvar_nLargeur_thumb.setValeur(WDAPIMath.arrondi(wdvar_largeur.opDiv(wdvar_hauteur).opMult(wdvar_nHauteur_thumb), 0));
 							}
 						}
@@ -384,14 +384,14 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("dhphoto").setValeur(wdvar_dh_photo);
 					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("idsynchro").setValeur(wdvar_v_idsynchro);
 					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("nomfic").setValeur(wdvar_v_idsynchro.opPlus(".jpg"));
-					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("idsynchrotelepointage").setValeur(GWDPWo_Inspecteurs.i().vWD_idsynchro_telepointage_encours);
+					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("idsynchrotelepointage").setValeur(GWDPWo_Inspecteurs.getInstance().vWD_idsynchro_telepointage_encours);
 					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("bsupprime").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("typephoto").setValeur(wdvar_type_photo);
-					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("codechantier").setValeur(GWDPWo_Inspecteurs.i().vWD_st_plan_en_cours.<GWDCst_planning>checkType(GWDCst_planning.class).mWD_chcodechantier);
-					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("codesalarie").setValeur(GWDPWo_Inspecteurs.i().vWD_mon_opercodesalarie);
+					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("codechantier").setValeur(GWDPWo_Inspecteurs.getInstance().vWD_st_plan_en_cours.<GWDCst_planning>checkType(GWDCst_planning.class).mWD_chcodechantier);
+					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("codesalarie").setValeur(GWDPWo_Inspecteurs.getInstance().vWD_mon_opercodesalarie);
 					WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("bsync").setValeur(1);
 					if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("gedphoto")).getBoolean()) {
-						GWDPWo_Inspecteurs.i().vWD_dosync.setValeur(true);
+						GWDPWo_Inspecteurs.getInstance().vWD_dosync.setValeur(true);
 						return new WDTuple(new WDBooleen(true), wdvar_v_idsynchro);
 					}
 					return new WDTuple(new WDBooleen(false), new WDChaineU(""));
@@ -435,17 +435,17 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			try {
 				wdvar_domaine.setValeur("");
 				wdvar_nReponseDejaActif.setValeur(0);
-				wdvar_url.setValeur(GWDPWo_Inspecteurs.i().vWD_url_site_web.opPlus(new WDChaineOptionnelle("/")).opPlus("get_domaine.php"));
-				GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&ste=").opPlus(fWD_synchro_Data_Encode(wdvar_ID_societe)));
-				if (WDAPIHttp.HTTPRequete(wdvar_url.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.i().vWD_tdatapost).getBoolean()) {
-					GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.setValeur(true);
-					GWDPWo_Inspecteurs.i().vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
-					GWDPWo_Inspecteurs.i().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_ch, 1, new WDChaineU("###EOL###")));
-					if (GWDPWo_Inspecteurs.i().vWD_chlgn.opDiff("\u0004") & GWDPWo_Inspecteurs.i().vWD_chlgn.opDiff("")) {
-						wdvar_nReponse.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 1, new WDChaineU("###EOC###")));
+				wdvar_url.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_url_site_web.opPlus(new WDChaineOptionnelle("/")).opPlus("get_domaine.php"));
+				GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&ste=").opPlus(fWD_synchro_Data_Encode(wdvar_ID_societe)));
+				if (WDAPIHttp.HTTPRequete(wdvar_url.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.getInstance().vWD_tdatapost).getBoolean()) {
+					GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.setValeur(true);
+					GWDPWo_Inspecteurs.getInstance().vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
+					GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch, 1, new WDChaineU("###EOL###")));
+					if (GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("\u0004") & GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("")) {
+						wdvar_nReponse.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 1, new WDChaineU("###EOC###")));
 						if (wdvar_nReponse.opEgal(1, 0)) {
-							wdvar_nReponseDejaActif.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 2, new WDChaineU("###EOC###")));
-							wdvar_domaine.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 3, new WDChaineU("###EOC###")));
+							wdvar_nReponseDejaActif.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 2, new WDChaineU("###EOC###")));
+							wdvar_domaine.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 3, new WDChaineU("###EOC###")));
 							if (wdvar_nReponseDejaActif.opEgal(1, 0)) {
 								wdvar_domaine.setValeur(fWD_synchro_Data_Decode(wdvar_domaine));
 								wdvar_nResultatNum.setValeur(1);
@@ -721,7 +721,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("gedphoto"));
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("gedphoto"), WDAPIHF.getRubriqueSansCasseNiAccent("bsync"), new WDEntier4(1), 524288L);
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("gedphoto")).getBoolean()
-						&& GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.opEgal(true, 0)) {
+						&& GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.opEgal(true, 0)) {
 					wdvar_BphotoTrouve.setValeur(1);
 				}
 				if (wdvar_BphotoTrouve.opEgal(1, 0)) {
@@ -734,9 +734,9 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 							wdvar_v_data_photo.setValeur("");
 							WDObjet wdvar_chemin;
 							if (WDAPIVM_Commun.enModeTest().getBoolean()) {
-								wdvar_chemin = GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("\\")).opPlus(wdvar_v_idsynchro_photo);
+								wdvar_chemin = GWDPWo_Inspecteurs.getInstance().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("\\")).opPlus(wdvar_v_idsynchro_photo);
 							} else {
-								wdvar_chemin = GWDPWo_Inspecteurs.i().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("/")).opPlus(wdvar_v_idsynchro_photo);
+								wdvar_chemin = GWDPWo_Inspecteurs.getInstance().vWD_parachemingedphoto.opPlus(new WDChaineOptionnelle("/")).opPlus(wdvar_v_idsynchro_photo);
 							}
 							wdvar_pacheminphoto.setValeur(wdvar_chemin.opPlus(".jpg"));
 							if (!WDAPIFichier_Commun.fFichierExiste(wdvar_pacheminphoto.getString()).getBoolean()) {
@@ -746,33 +746,33 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 								continue;
 							}
 							wdvar_v_data_photo.setValeur(fWD_synchro_Data_Encode_Fichier(wdvar_pacheminphoto));
-							wdvar_urlserveur.setValeur(GWDPWo_Inspecteurs.i().vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_synchro_ged_photo_write.php"));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.i().vWD_mon_operlogweb_cr));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.i().vWD_mon_operpassweb_cr));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&IDSYNCHRO=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("idsynchro"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&NOMFIC=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("nomfic"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&TYPEPHOTO=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("typephoto"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&INSPECTEUR=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("inspecteur"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&CODECHANTIER=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("codechantier"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&CODESALARIE=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("codesalarie"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&DHPHOTO=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("dhphoto"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&OBS=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("obs"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&IDSYNCHROTELEPOINTAGE=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("idsynchrotelepointage"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&bSupprime=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("bsupprime"))));
-							GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&photo=").opPlus(wdvar_v_data_photo));
-							if (GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.opEgal(true, 0)) {
-								if (WDAPIHttp.HTTPRequete(wdvar_urlserveur.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.i().vWD_tdatapost).getBoolean()) {
-									GWDPWo_Inspecteurs.i().vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
-									GWDPWo_Inspecteurs.i().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_ch, 1, new WDChaineU("###EOL###")));
-									if (!GWDPWo_Inspecteurs.i().vWD_chlgn.opDiff("\u0004")) {
+							wdvar_urlserveur.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_synchro_ged_photo_write.php"));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&IDSYNCHRO=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("idsynchro"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&NOMFIC=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("nomfic"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&TYPEPHOTO=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("typephoto"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&INSPECTEUR=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("inspecteur"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&CODECHANTIER=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("codechantier"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&CODESALARIE=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("codesalarie"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&DHPHOTO=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("dhphoto"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&OBS=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("obs"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&IDSYNCHROTELEPOINTAGE=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("idsynchrotelepointage"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&bSupprime=").opPlus(fWD_synchro_Data_Encode(WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("bsupprime"))));
+							GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&photo=").opPlus(wdvar_v_data_photo));
+							if (GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.opEgal(true, 0)) {
+								if (WDAPIHttp.HTTPRequete(wdvar_urlserveur.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.getInstance().vWD_tdatapost).getBoolean()) {
+									GWDPWo_Inspecteurs.getInstance().vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
+									GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch, 1, new WDChaineU("###EOL###")));
+									if (!GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("\u0004")) {
 										continue;
 									}
-									if (!GWDPWo_Inspecteurs.i().vWD_chlgn.opDiff("")) {
+									if (!GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("")) {
 										continue;
 									}
-									wdvar_nStatutNew.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 1, new WDChaineU("###EOC###")));
+									wdvar_nStatutNew.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 1, new WDChaineU("###EOC###")));
 									if (wdvar_nStatutNew.opEgal(1, 0)) {
-										wdvar_nStatutOld.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 2, new WDChaineU("###EOC###")));
+										wdvar_nStatutOld.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 2, new WDChaineU("###EOC###")));
 										if (wdvar_nStatutOld.opDiff(0)) {
 											WDAPIHF.getFichierSansCasseNiAccent("gedphoto").getRubriqueSansCasseNiAccent("bsync").setValeur(0);
 											WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("gedphoto"), 0L);
@@ -874,24 +874,24 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				if (fWD_est_Un_Inspecteur().opEgal(true, 0)) {
 					return new WDEntier4(0);
 				}
-				if (GWDPWo_Inspecteurs.i().vWD_paraurlserveur.opDiff("")) {
-					if (GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.opEgal(true, 0)) {
+				if (GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur.opDiff("")) {
+					if (GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.opEgal(true, 0)) {
 						wdvar_DateDebut.setValeur(WDAPIDate_Commun.dateSys());
 						wdvar_DateFin.setValeur(wdvar_DateDebut);
 						wdvar_DateDebut.opDecProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
 						wdvar_DateFin.opIncProp(EWDPropriete.PROP_JOUR, new WDEntier4(7));
-						wdvar_vcodesalarie.setValeur(GWDPWo_Inspecteurs.i().vWD_mon_opercodesalarie);
+						wdvar_vcodesalarie.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_mon_opercodesalarie);
 						wdvar_dateDebutTexte.setValeur(wdvar_DateDebut);
 						wdvar_dateFinTexte.setValeur(wdvar_DateFin);
-						wdvar_urlweb.setValeur(GWDPWo_Inspecteurs.i().vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_planning_semaine.php"));
-						wdvar_requetePost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.i().vWD_mon_operlogweb_cr));
-						wdvar_requetePost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.i().vWD_mon_operpassweb_cr));
+						wdvar_urlweb.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_planning_semaine.php"));
+						wdvar_requetePost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr));
+						wdvar_requetePost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr));
 						wdvar_requetePost.opPlusEgal("&ret=0");
 						wdvar_requetePost.opPlusEgal(new WDChaineU("&codesalarie=").opPlus(fWD_synchro_Data_Encode(wdvar_vcodesalarie)));
 						wdvar_requetePost.opPlusEgal(new WDChaineU("&datedu=").opPlus(fWD_synchro_Data_Encode(wdvar_dateDebutTexte)));
 						wdvar_requetePost.opPlusEgal(new WDChaineU("&dateau=").opPlus(fWD_synchro_Data_Encode(wdvar_dateFinTexte)));
 						if (WDAPIHttp.HTTPRequete(wdvar_urlweb.getString(), "", new WDChaineU(""), wdvar_requetePost).getBoolean()) {
-							GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.setValeur(true);
+							GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.setValeur(true);
 							wdvar_bChecksum.setValeur(false);
 							wdvar_NvReponseFichierA.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
 							wdvar_nReponseNv.setValeur(WDAPIChaine.extraitChaine(wdvar_NvReponseFichierA, 1, new WDChaineU("###EOD###")));
@@ -921,13 +921,13 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 								}
 								parcours.finParcours();
 								wdvar_vChecksum.setValeur(WDAPIChaine.extraitChaine(wdvar_NvReponseFichierA, 3, new WDChaineU("###EOD###")));
-								if (GWDPWo_Inspecteurs.i().vWD_chchecksum.opDiff(wdvar_vChecksum)) {
+								if (GWDPWo_Inspecteurs.getInstance().vWD_chchecksum.opDiff(wdvar_vChecksum)) {
 									wdvar_gchdonnees.setValeur(WDAPIChaine.extraitChaine(wdvar_NvReponseFichierA, 4, new WDChaineU("###EOD###")));
 									WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("parametr"), WDAPIHF.getRubriqueSansCasseNiAccent("clepar"), new WDChaineU("PLANNING/SEMAINE"), 524288L);
 									if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("parametr")).getBoolean()) {
 										wdvar_bSynchroOK.setValeur(true);
-										GWDPWo_Inspecteurs.i().vWD_gchdonnees_planning.setValeur(wdvar_gchdonnees);
-										GWDPWo_Inspecteurs.i().vWD_chchecksum.setValeur(wdvar_vChecksum);
+										GWDPWo_Inspecteurs.getInstance().vWD_gchdonnees_planning.setValeur(wdvar_gchdonnees);
+										GWDPWo_Inspecteurs.getInstance().vWD_chchecksum.setValeur(wdvar_vChecksum);
 										WDAPIHF.getFichierSansCasseNiAccent("parametr").getRubriqueSansCasseNiAccent("va1").setValeur(wdvar_gchdonnees);
 										WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("parametr"), 0L);
 									}
@@ -972,16 +972,16 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		WDAppelContexte.getContexte().activerGestionAutoException(1, "Proc\u00e9duresGlobales.Traite_Exception");
 		
 		try {
-			if (!GWDPWo_Inspecteurs.i().vWD_version_application_play_store.opDiff("")) {
+			if (!GWDPWo_Inspecteurs.getInstance().vWD_version_application_play_store.opDiff("")) {
 				return;
 			}
-			if (!GWDPWo_Inspecteurs.i().vWD_version_application_play_store.opSup(GWDPWo_Inspecteurs.i().vWD_version_application_installe)) {
+			if (!GWDPWo_Inspecteurs.getInstance().vWD_version_application_play_store.opSup(GWDPWo_Inspecteurs.getInstance().vWD_version_application_installe)) {
 				return;
 			}
 			WDChaineU wdvar_v_Explication = new WDChaineU("Une nouvelle version est disponible.");
 			String[] wdvar_lignes = new String[3];
-			wdvar_lignes[0] = new WDChaineU("Votre version : ").opPlus(GWDPWo_Inspecteurs.i().vWD_version_application_installe).getString();
-			wdvar_lignes[1] = new WDChaineU("Version disponible : ").opPlus(GWDPWo_Inspecteurs.i().vWD_version_application_play_store).getString();
+			wdvar_lignes[0] = new WDChaineU("Votre version : ").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_version_application_installe).getString();
+			wdvar_lignes[1] = new WDChaineU("Version disponible : ").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_version_application_play_store).getString();
 			wdvar_lignes[2] = "Souhaitez vous rendre à la page de téléchargement ?";
 			if (WDAPIDialogue.ouiNon(wdvar_v_Explication, wdvar_lignes).getBoolean()) {
 				WDAPIDivers.appliOuvreFiche("com.example.telepointage");
@@ -1146,15 +1146,15 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			try {
 				wdvar_res.setValeur("");
 				if (WDAPIChaine.chaineOccurrence(wdvar_Tag_analyse, new WDChaineU("/"), 4).opSupEgal(5)) {
-					if (WDAPIFenetre_Commun.fenEtat(GWDPWo_Inspecteurs.i().mWD_Main).opDiff(8)) {
+					if (WDAPIFenetre_Commun.fenEtat(GWDPWo_Inspecteurs.getInstance().mWD_Main).opDiff(8)) {
 						WDTuple wdTuple = new WDTuple(new WDObjet[]{fWD_configuration_Par_QRCODE(wdvar_Tag_analyse)});
 						wdvar_vQrNOM.setValeur(wdTuple.get(1));
 						wdvar_vqrPNOM.setValeur(wdTuple.get(2));
 						wdvar_vqrIDSYNCHROSAL.setValeur(wdTuple.get(3));
-						GWDPWo_Inspecteurs.i().j().mWD_Sai_paranomsociete.setValeur(wdvar_vQrNOM);
-						GWDPWo_Inspecteurs.i().j().mWD_Sai_Identifiant.setValeur(wdvar_vqrPNOM);
-						GWDPWo_Inspecteurs.i().j().mWD_Sai_Password.setValeur(wdvar_vqrIDSYNCHROSAL);
-						GWDPWo_Inspecteurs.i().mWD_Main.setProp(EWDPropriete.PROP_PLAN, 2);
+						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_paranomsociete.setValeur(wdvar_vQrNOM);
+						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_Identifiant.setValeur(wdvar_vqrPNOM);
+						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_Password.setValeur(wdvar_vqrIDSYNCHROSAL);
+						GWDPWo_Inspecteurs.getInstance().mWD_Main.setProp(EWDPropriete.PROP_PLAN, 2);
 					}
 				} else {
 					wdvar_Tag_analyse.opCommencePar("C", 0);
@@ -1183,22 +1183,22 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		WDAppelContexte.getContexte().activerGestionAutoException(1, "Proc\u00e9duresGlobales.Traite_Exception");
 		
 		try {
-			GWDPWo_Inspecteurs.i().vWD_paraurlserveur.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("URL_SERVEUR"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_opernom.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("SALARIE_NOM"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_operprenom.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("SALARIE_PRENOM"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_operidsynchrosal.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("SALARIE_IDSYNCHRO"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_opercodesalarie.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_CODESALARIE"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_opercodeinspecteur.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_CODEINSP"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_operlogweb.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_LOGWEB"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_operpassweb.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_MPASSWEB"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_operidsynchro.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_IDSYNCHRO"),new WDChaineU("")));
-			GWDPWo_Inspecteurs.i().vWD_mon_opernivdroitweb.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_NIVDROIT"),new WDChaineU("0")));
+			GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("URL_SERVEUR"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_opernom.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("SALARIE_NOM"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operprenom.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("SALARIE_PRENOM"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operidsynchrosal.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("SALARIE_IDSYNCHRO"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_opercodesalarie.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_CODESALARIE"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_opercodeinspecteur.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_CODEINSP"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_LOGWEB"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_MPASSWEB"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operidsynchro.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_IDSYNCHRO"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_opernivdroitweb.setValeur(fWD_pARAM(new WDChaineU("REGLAGES"),new WDChaineU("CONTACT_NIVDROIT"),new WDChaineU("0")));
 			fWD_pARAM(new WDChaineU("PLANNING"),new WDChaineU("SEMAINE"),new WDChaineU(""));
 			if (WDAPIHF.getFichierSansCasseNiAccent("parametr").getRubriqueSansCasseNiAccent("clepar").opEgal("PLANNING/SEMAINE", 0)) {
-				GWDPWo_Inspecteurs.i().vWD_gchdonnees_planning.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametr").getRubriqueSansCasseNiAccent("va1"));
+				GWDPWo_Inspecteurs.getInstance().vWD_gchdonnees_planning.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametr").getRubriqueSansCasseNiAccent("va1"));
 			}
-			GWDPWo_Inspecteurs.i().vWD_mon_operlogweb_cr.setValeur(fWD_synchro_Data_Encode_Crypte(GWDPWo_Inspecteurs.i().vWD_mon_operlogweb));
-			GWDPWo_Inspecteurs.i().vWD_mon_operpassweb_cr.setValeur(fWD_synchro_Data_Encode_Crypte(GWDPWo_Inspecteurs.i().vWD_mon_operpassweb));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr.setValeur(fWD_synchro_Data_Encode_Crypte(GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb));
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr.setValeur(fWD_synchro_Data_Encode_Crypte(GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb));
 		}
 		catch (WDErreurNonFatale WDPExcep) {
 			WDPExcep.catch_GEN();
@@ -1221,9 +1221,9 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		instance.initExecProcGlobale("Charge_Reglages");
 		
 		try {
-			GWDPWo_Inspecteurs.i().vWD_paramodepointage.setValeur(fWD_pARAMN(new WDChaineU("FACT"),new WDChaineU("SERVEUR_WEB_POINT_MODE")));
-			GWDPWo_Inspecteurs.i().vWD_paravibrequinzeminutes.setValeur(fWD_pARAMN(new WDChaineU("REGLAGES"),new WDChaineU("VIBRATION"),new WDChaineU(""),new WDReel(0)));
-			GWDPWo_Inspecteurs.i().vWD_paraemailenvoitelepointages.setValeur(fWD_pARAM(new WDChaineU("FACT"),new WDChaineU("SERVEUR_WEB_EMAIL_REPLY"),new WDChaineU("")));
+			GWDPWo_Inspecteurs.getInstance().vWD_paramodepointage.setValeur(fWD_pARAMN(new WDChaineU("FACT"),new WDChaineU("SERVEUR_WEB_POINT_MODE")));
+			GWDPWo_Inspecteurs.getInstance().vWD_paravibrequinzeminutes.setValeur(fWD_pARAMN(new WDChaineU("REGLAGES"),new WDChaineU("VIBRATION"),new WDChaineU(""),new WDReel(0)));
+			GWDPWo_Inspecteurs.getInstance().vWD_paraemailenvoitelepointages.setValeur(fWD_pARAM(new WDChaineU("FACT"),new WDChaineU("SERVEUR_WEB_EMAIL_REPLY"),new WDChaineU("")));
 		}
 		catch (WDErreurNonFatale WDPExcep) {
 			WDPExcep.catch_GEN();
@@ -1724,7 +1724,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		instance.initExecProcGlobale("Est_Un_Inspecteur");
 		
 		try {
-			if (GWDPWo_Inspecteurs.i().vWD_mon_opercodeinspecteur.opDiff("") & (GWDPWo_Inspecteurs.i().vWD_mon_opernivdroitweb.extraireSousElement(1, 1).opEgal("2", 0) | GWDPWo_Inspecteurs.i().vWD_mon_opernivdroitweb.extraireSousElement(1, 1).opEgal("3", 0) | GWDPWo_Inspecteurs.i().vWD_mon_opernivdroitweb.extraireSousElement(1, 1).opEgal("4", 0))) {
+			if (GWDPWo_Inspecteurs.getInstance().vWD_mon_opercodeinspecteur.opDiff("") & (GWDPWo_Inspecteurs.getInstance().vWD_mon_opernivdroitweb.extraireSousElement(1, 1).opEgal("2", 0) | GWDPWo_Inspecteurs.getInstance().vWD_mon_opernivdroitweb.extraireSousElement(1, 1).opEgal("3", 0) | GWDPWo_Inspecteurs.getInstance().vWD_mon_opernivdroitweb.extraireSousElement(1, 1).opEgal("4", 0))) {
 				return new WDBooleen(true);
 			}
 			return new WDBooleen(false);
@@ -1799,11 +1799,11 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		try {
 			WDObjet wdvar_position = WDParametre.traiterParametreClasse(p_wdvar_position, 1, false, WDGeoPosition.class, 111);
 			try {
-				GWDPWo_Inspecteurs.i().vWD_gps_monmarqueur.setProp(EWDPropriete.PROP_POSITION, wdvar_position);
-				GWDPWo_Inspecteurs.i().vWD_gps_monmarqueur.setProp(EWDPropriete.PROP_NOM, "Ma position");
-				GWDPWo_Inspecteurs.i().vWD_gps_ma_position.setProp(EWDPropriete.PROP_LATITUDE, GWDPWo_Inspecteurs.i().vWD_gps_monmarqueur.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE));
-				GWDPWo_Inspecteurs.i().vWD_gps_ma_position.setProp(EWDPropriete.PROP_LONGITUDE, GWDPWo_Inspecteurs.i().vWD_gps_monmarqueur.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LONGITUDE));
-				GWDPWo_Inspecteurs.i().vWD_gps_derniere_dh_maj.setValeur(wdvar_position.getProp(EWDPropriete.PROP_DATEMESURE));
+				GWDPWo_Inspecteurs.getInstance().vWD_gps_monmarqueur.setProp(EWDPropriete.PROP_POSITION, wdvar_position);
+				GWDPWo_Inspecteurs.getInstance().vWD_gps_monmarqueur.setProp(EWDPropriete.PROP_NOM, "Ma position");
+				GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.setProp(EWDPropriete.PROP_LATITUDE, GWDPWo_Inspecteurs.getInstance().vWD_gps_monmarqueur.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LATITUDE));
+				GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.setProp(EWDPropriete.PROP_LONGITUDE, GWDPWo_Inspecteurs.getInstance().vWD_gps_monmarqueur.getProp(EWDPropriete.PROP_POSITION).getProp(EWDPropriete.PROP_LONGITUDE));
+				GWDPWo_Inspecteurs.getInstance().vWD_gps_derniere_dh_maj.setValeur(wdvar_position.getProp(EWDPropriete.PROP_DATEMESURE));
 			}
 			catch (WDErreurNonFatale WDPExcep) {
 				WDPExcep.catch_GEN();
@@ -1831,15 +1831,15 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			WDChaine wdvar_laLongitude = new WDChaineU();
 			WDChaine wdvar_info_erreur = new WDChaineU();
 			try {
-				GWDPWo_Inspecteurs.i().vWD_gps_ma_position.setValeur(WDAPIGPS.gpsRecuperePosition(new WDEntier4(200), new WDChaineU("Localisation en cours...")));
+				GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.setValeur(WDAPIGPS.gpsRecuperePosition(new WDEntier4(200), new WDChaineU("Localisation en cours...")));
 				if (WDObjet.ErreurDetectee.getBoolean()) {
 					wdvar_info_erreur.setValeur(WDAPIVM_Commun.erreurInfo());
 				} else {
-					GWDPWo_Inspecteurs.i().vWD_gps_derniere_dh_maj.setValeur(GWDPWo_Inspecteurs.i().vWD_gps_ma_position.getProp(EWDPropriete.PROP_DATEMESURE));
+					GWDPWo_Inspecteurs.getInstance().vWD_gps_derniere_dh_maj.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.getProp(EWDPropriete.PROP_DATEMESURE));
 				}
-				if (GWDPWo_Inspecteurs.i().vWD_gps_ma_position.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean()) {
-					wdvar_laLatitude.setValeur(GWDPWo_Inspecteurs.i().vWD_gps_ma_position.getProp(EWDPropriete.PROP_LATITUDE));
-					wdvar_laLongitude.setValeur(GWDPWo_Inspecteurs.i().vWD_gps_ma_position.getProp(EWDPropriete.PROP_LONGITUDE));
+				if (GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.getProp(EWDPropriete.PROP_POSITIONVALIDE).getBoolean()) {
+					wdvar_laLatitude.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.getProp(EWDPropriete.PROP_LATITUDE));
+					wdvar_laLongitude.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_gps_ma_position.getProp(EWDPropriete.PROP_LONGITUDE));
 				}
 				return new WDTuple(wdvar_laLatitude, wdvar_laLongitude, wdvar_info_erreur);
 			}
@@ -2212,11 +2212,11 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		WDAppelContexte.getContexte().activerGestionAutoException(1, "Proc\u00e9duresGlobales.Traite_Exception");
 		
 		try {
-			GWDPWo_Inspecteurs.i().vWD_paraurlserveur.setValeur("");
-			GWDPWo_Inspecteurs.i().vWD_mon_operlogweb.setValeur("");
-			GWDPWo_Inspecteurs.i().vWD_mon_operpassweb.setValeur("");
-			GWDPWo_Inspecteurs.i().vWD_mon_idweb.setValeur(0);
-			GWDPWo_Inspecteurs.i().vWD_parasyncreglage.setValeur(0);
+			GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur.setValeur("");
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb.setValeur("");
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb.setValeur("");
+			GWDPWo_Inspecteurs.getInstance().vWD_mon_idweb.setValeur(0);
+			GWDPWo_Inspecteurs.getInstance().vWD_parasyncreglage.setValeur(0);
 			WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("gedphoto"));
 			WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("parametr"));
 		}
@@ -2246,8 +2246,8 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			try {
 				wdvar_Actif.setValeur(true);
 				while (wdvar_Actif.opEgal(true, 0)) {
-					if (GWDPWo_Inspecteurs.i().vWD_dosync.opEgal(true, 0)) {
-						GWDPWo_Inspecteurs.i().vWD_dosync.setValeur(false);
+					if (GWDPWo_Inspecteurs.getInstance().vWD_dosync.opEgal(true, 0)) {
+						GWDPWo_Inspecteurs.getInstance().vWD_dosync.setValeur(false);
 					}
 					WDAPIThread.threadPause(new WDEntier4(1000));
 				}
@@ -2547,7 +2547,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	
 	///////////////////////////////////////////////////////////////////////
@@ -2561,12 +2561,12 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	public WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	
 	///////////////////////////////////////////////////////////////////////
 	
-	public static void b() {
+	public static void ouvrirParametresReseau() {
 		WDCollProcAndroid.getActiviteEnCours().startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
 	}
 
@@ -2574,16 +2574,16 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		WDCollProcAndroid.getActiviteEnCours().startActivity(new Intent(Settings.ACTION_LOCALE_SETTINGS));
 	}
 
-	public static final GWDCPProceduresGlobales d() {
+	public static final GWDCPProceduresGlobales getInstance() {
 		return instance;
 	}
 
-	public static void e() {
+	public static void declarerCollection() {
 		instance.initDeclarationCollection();
 		WDCollProc.finDeclarationCollection();
 	}
 
-	public static void f() {
+	public static void terminerCollection() {
 		instance.initTerminaisonCollection();
 		WDCollProc.finTerminaisonCollection();
 	}

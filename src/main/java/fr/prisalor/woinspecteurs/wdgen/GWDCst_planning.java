@@ -120,7 +120,7 @@ public class GWDCst_planning extends fr.pcsoft.wdjava.core.poo.WDStructure
 	@Override
 	public fr.pcsoft.wdjava.core.application.WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	/**
 	 * Resolves a member by position. The case order follows the field declaration order, so
@@ -385,7 +385,7 @@ public class GWDCst_planning extends fr.pcsoft.wdjava.core.poo.WDStructure
 	@Override
 	public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public int getModeContexteHF()

@@ -40,7 +40,7 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 		@Override
 		protected WDFenetre getFenetre()
 		{
-			return GWDPWo_Inspecteurs.i().mWD_FEN_Chantier_Liste;
+			return GWDPWo_Inspecteurs.getInstance().mWD_FEN_Chantier_Liste;
 		}
 	}
 
@@ -776,8 +776,8 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 						(wdchainecodechantier.opDiff("")))
 					{
 						// Renseigne le code chantier et vide le code salarié dans la fenêtre NFC
-						GWDPWo_Inspecteurs.i().j().mWD_SAI_NFC_Code_Chantier.setValeur(wdchainecodechantier);
-						GWDPWo_Inspecteurs.i().j().mWD_SAI_NFC_Code_Salarie.setValeur("");
+						GWDPWo_Inspecteurs.getInstance().getMain().mWD_SAI_NFC_Code_Chantier.setValeur(wdchainecodechantier);
+						GWDPWo_Inspecteurs.getInstance().getMain().mWD_SAI_NFC_Code_Salarie.setValeur("");
 					}
 					// Ferme la fenêtre
 					WDAPIFenetre_Commun.ferme();
@@ -834,7 +834,7 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 
 	public String getNomGabarit()
@@ -894,7 +894,7 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 
 	public WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 
 	public void fWD_site_Charge_Chantiers(final WDObjet wdparamrecherche,final WDObjet wdparamaffichageattente)
@@ -931,45 +931,45 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 				if (wdrecherche.opDiff(""))
 				{
 					// Vérifie si la connexion internet est OK
-					if (GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.opEgal(true, 0))
+					if (GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.opEgal(true, 0))
 					{
 						wdentier4lgn.setValeur(1);
-						wdchainurl.setValeur(GWDPWo_Inspecteurs.i().vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_clients_liste.php"));
-						GWDPWo_Inspecteurs.i().vWD_tdatapost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.i().vWD_mon_operlogweb_cr));
-						GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.i().vWD_mon_operpassweb_cr));
-						GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal("&ret=0");
-						GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&recherche=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(wdrecherche)));
+						wdchainurl.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_clients_liste.php"));
+						GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr));
+						GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr));
+						GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal("&ret=0");
+						GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&recherche=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(wdrecherche)));
 						String surl = wdchainurl.getString();
 						WDChaineU wdchainesynchherr = new WDChaineU("");
-						if (WDAPIHttp.HTTPRequete(surl, "", wdchainesynchherr, GWDPWo_Inspecteurs.i().vWD_tdatapost).getBoolean())
+						if (WDAPIHttp.HTTPRequete(surl, "", wdchainesynchherr, GWDPWo_Inspecteurs.getInstance().vWD_tdatapost).getBoolean())
 						{
-							GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.setValeur(true);
+							GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.setValeur(true);
 							// Convertit la réponse ANSI en Unicode
-							GWDPWo_Inspecteurs.i().vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
-							GWDPWo_Inspecteurs.i().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_ch, wdentier4lgn.getInt(), new WDChaineU("###EOL###")));
-							while ((GWDPWo_Inspecteurs.i().vWD_chlgn.opDiff("\u0004"))&
-								(GWDPWo_Inspecteurs.i().vWD_chlgn.opDiff("")))
+							GWDPWo_Inspecteurs.getInstance().vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
+							GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch, wdentier4lgn.getInt(), new WDChaineU("###EOL###")));
+							while ((GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("\u0004"))&
+								(GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("")))
 							{
 								// EOC fin de colonne
-								wdentier4ligne.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 1, new WDChaineU("###EOC###")));
+								wdentier4ligne.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 1, new WDChaineU("###EOC###")));
 								if (!wdentier4ligne.opEgal(1, 0))
 								{
 									// Réponse invalide : erreur 3
 									wdentier4nberreur.setValeur(3);
 									break;
 								}
-								wdentier4etat.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 2, new WDChaineU("###EOC###")), wdentier4erreur));
+								wdentier4etat.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 2, new WDChaineU("###EOC###")), wdentier4erreur));
 								if (wdentier4etat.opEgal(1, 0))
 								{
-									wdchaindestination.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 3, new WDChaineU("###EOC###")), wdentier4erreur));
-									wdchainecodechantier.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 4, new WDChaineU("###EOC###")), wdentier4erreur));
-									wdchainenom.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 5, new WDChaineU("###EOC###")), wdentier4erreur));
-									wdchainoserv.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn, 6, new WDChaineU("###EOC###")), wdentier4erreur));
+									wdchaindestination.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 3, new WDChaineU("###EOC###")), wdentier4erreur));
+									wdchainecodechantier.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 4, new WDChaineU("###EOC###")), wdentier4erreur));
+									wdchainenom.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 5, new WDChaineU("###EOC###")), wdentier4erreur));
+									wdchainoserv.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 6, new WDChaineU("###EOC###")), wdentier4erreur));
 
 									WDAPITable_Commun.tableAjouteLigne(mWD_Table_Chantier, new Object[]{wdchainecodechantier, WDAPIChaine.sansEspace((wdchainenom.opPlus(" ").opPlus(wdchainoserv)))});
 								}
 								wdentier4lgn.opInc();
-								GWDPWo_Inspecteurs.i().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_ch, wdentier4lgn.getInt(), new WDChaineU("###EOL###")));
+								GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch, wdentier4lgn.getInt(), new WDChaineU("###EOL###")));
 							}
 						}
 						else

@@ -222,7 +222,7 @@ public class GWDFFEN_QRCode extends WDFenetre
 				{
 					return;
 				}
-				GWDCPProceduresGlobales.b();
+				GWDCPProceduresGlobales.ouvrirParametresReseau();
 				// The state is read again here rather than reusing nfcState. The read starts only
 				// if NFC is now on; otherwise the procedure ends without a message.
 				if(WDAPINFC.NFCEtat().opEgal(1,0))
@@ -269,11 +269,11 @@ public class GWDFFEN_QRCode extends WDFenetre
 		{
 			// Both inner windows receive chaction as their parameter: FenetreInterne2 loads FI_NFC
 			// and FenetreInterne1 loads FI_QRCode.
-			WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne2,GWDPWo_Inspecteurs.i().mWD_FI_NFC,vWD_chaction);
-			WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne1,GWDPWo_Inspecteurs.i().mWD_FI_QRCode,vWD_chaction);
+			WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne2,GWDPWo_Inspecteurs.getInstance().mWD_FI_NFC,vWD_chaction);
+			WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne1,GWDPWo_Inspecteurs.getInstance().mWD_FI_QRCode,vWD_chaction);
 			
 			// The window opens on plan 1, the scanning view; BTN_Annuler moves it to plan 2.
-			GWDPWo_Inspecteurs.i().mWD_FEN_QRCode.setProp(EWDPropriete.PROP_PLAN,1);
+			GWDPWo_Inspecteurs.getInstance().mWD_FEN_QRCode.setProp(EWDPropriete.PROP_PLAN,1);
 		}
 		catch(final WDErreurNonFatale e)
 		{
@@ -423,13 +423,13 @@ public class GWDFFEN_QRCode extends WDFenetre
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	
 	@Override
 	public WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	
 	@Override
@@ -578,7 +578,7 @@ public class GWDFFEN_QRCode extends WDFenetre
 			{
 				// Plan 2 holds the NFC, photo and geolocation buttons and their title. Lib_menu,
 				// BTN_Menu and BTN_Retour2 are set on plan 0, not on plan 1 or 2.
-				GWDPWo_Inspecteurs.i().mWD_FEN_QRCode.setProp(EWDPropriete.PROP_PLAN,2);
+				GWDPWo_Inspecteurs.getInstance().mWD_FEN_QRCode.setProp(EWDPropriete.PROP_PLAN,2);
 			}
 			catch(final WDErreurNonFatale e)
 			{
@@ -790,12 +790,12 @@ public class GWDFFEN_QRCode extends WDFenetre
 				vTT_longitude.setValeur(spRetour.get(2));
 				vTT_err.setValeur(spRetour.get(3));
 				
-				GWDPWo_Inspecteurs.i();
+				GWDPWo_Inspecteurs.getInstance();
 				// The position must be flagged valid and both coordinates must be non-empty. The
 				// content is then "GEO" followed by the measure date, not the coordinates.
 				if(GWDPWo_Inspecteurs.vWD_gps_ma_position.getProp(EWDPropriete.PROP_POSITIONVALIDE).opEgal(true,0) && vTT_latitude.opDiff("") && vTT_longitude.opDiff(""))
 				{
-					GWDPWo_Inspecteurs.i();
+					GWDPWo_Inspecteurs.getInstance();
 					vTT_content.setValeur(new WDChaineU("GEO").opPlus(GWDPWo_Inspecteurs.vWD_gps_ma_position.getProp(EWDPropriete.PROP_DATEMESURE)));
 				}
 				else if(vTT_err.opDiff(""))
@@ -968,7 +968,7 @@ public class GWDFFEN_QRCode extends WDFenetre
 		@Override
 		protected WDFenetre getFenetre()
 		{
-			return GWDPWo_Inspecteurs.i().mWD_FEN_QRCode;
+			return GWDPWo_Inspecteurs.getInstance().mWD_FEN_QRCode;
 		}
 	}
 	
@@ -1315,8 +1315,8 @@ public class GWDFFEN_QRCode extends WDFenetre
 			{
 				// Both inner windows are switched to FI_Vide first, without chaction. The QR and
 				// NFC views are unloaded before the read starts.
-				WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne2,GWDPWo_Inspecteurs.i().mWD_FI_Vide);
-				WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne1,GWDPWo_Inspecteurs.i().mWD_FI_Vide);
+				WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne2,GWDPWo_Inspecteurs.getInstance().mWD_FI_Vide);
+				WDAPIFenetreInterne.changeFenetreSource(mWD_FenetreInterne1,GWDPWo_Inspecteurs.getInstance().mWD_FI_Vide);
 				
 				// In test mode no NFC read is attempted, but the inner windows are still emptied.
 				if(!WDAPIVM_Commun.enModeTest().getBoolean())

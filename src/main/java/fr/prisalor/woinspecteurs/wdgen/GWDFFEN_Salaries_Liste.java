@@ -606,8 +606,8 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
           if (vWD_eorigine.opEgal(1, 0) && vWD_chcodesalarie.opDiff("")) {
             // The site code is cleared before the employee code is set, so the receiving fields
             // never hold a site from an earlier scan alongside the new employee.
-            GWDPWo_Inspecteurs.i().j().mWD_SAI_NFC_Code_Chantier.setValeur("");
-            GWDPWo_Inspecteurs.i().j().mWD_SAI_NFC_Code_Salarie.setValeur(vWD_chcodesalarie);
+            GWDPWo_Inspecteurs.getInstance().getMain().mWD_SAI_NFC_Code_Chantier.setValeur("");
+            GWDPWo_Inspecteurs.getInstance().getMain().mWD_SAI_NFC_Code_Salarie.setValeur(vWD_chcodesalarie);
           }
           // The window closes for any valid row, whether or not anything was written back.
           WDAPIFenetre_Commun.ferme();
@@ -677,7 +677,7 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
   public static class WDActiviteFenetre extends WDActivite {
     @Override
     protected WDFenetre getFenetre() {
-      return GWDPWo_Inspecteurs.i().mWD_FEN_Salaries_Liste;
+      return GWDPWo_Inspecteurs.getInstance().mWD_FEN_Salaries_Liste;
     }
   }
 
@@ -805,46 +805,46 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
       // With an empty search text there is no request and no error. The call then only empties the
       // table.
       if (((tmp).opDiff(""))) {
-        if (GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.opEgal(true, 0)) {
+        if (GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.opEgal(true, 0)) {
           vWD_I.setValeur(1);
-          GWDPWo_Inspecteurs.i();
+          GWDPWo_Inspecteurs.getInstance();
           // The URL is paraurlserveur followed by "/wi_salaries_liste.php". A trailing slash in
           // paraurlserveur would produce a double slash.
           vWD_chServeur.setValeur(GWDPWo_Inspecteurs.vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_salaries_liste.php"));
           // vWD_tdatapost is a project-wide variable. setValeur resets it here before the appends,
           // so nothing from an earlier request is sent again.
-          GWDPWo_Inspecteurs.i().vWD_tdatapost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.i().vWD_mon_operlogweb_cr));
-          GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.i().vWD_mon_operpassweb_cr));
-          GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal("&ret=0");
+          GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr));
+          GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr));
+          GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal("&ret=0");
           // Only the search text goes through fWD_synchro_Data_Encode. The body ends up as
           // log=…&pass=…&ret=0&recherche=<encoded text>.
-          GWDPWo_Inspecteurs.i().vWD_tdatapost.opPlusEgal(new WDChaineU("&recherche=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(tmp)));
+          GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&recherche=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(tmp)));
           // The request result is used only as a boolean. When it is false, error 2 is reported
           // and the table stays empty.
-          WDObjet vWD_is_cx_php = WDAPIHttp.HTTPRequete(vWD_chServeur.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.i().vWD_tdatapost);
+          WDObjet vWD_is_cx_php = WDAPIHttp.HTTPRequete(vWD_chServeur.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.getInstance().vWD_tdatapost);
           if ((vWD_is_cx_php.getBoolean())) {
-            GWDPWo_Inspecteurs.i().vWD_is_internet_connecte.setValeur(true);
+            GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.setValeur(true);
             // The response is converted from ANSI to Unicode before it is split. The split markers
             // are plain ASCII, so the conversion does not affect them.
-            GWDPWo_Inspecteurs.i().vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
+            GWDPWo_Inspecteurs.getInstance().vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode(WDAPIHttp.HTTPDonneResultat(2)));
             // Line parts are numbered from 1, so vWD_I starts at 1 and goes up once per line read.
-            GWDPWo_Inspecteurs.i().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_ch,vWD_I.getInt(),new WDChaineU("###EOL###")));
+            GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch,vWD_I.getInt(),new WDChaineU("###EOL###")));
             // The loop stops on the first part equal to "\004" or on an empty part. An empty line
             // in the middle of the response therefore drops every row after it.
-            while ((GWDPWo_Inspecteurs.i().vWD_chlgn.opDiff("\004") & GWDPWo_Inspecteurs.i().vWD_chlgn.opDiff(""))) {
-              vWD_ichtypdte.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn,1,new WDChaineU("###EOC###")));
+            while ((GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("\004") & GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff(""))) {
+              vWD_ichtypdte.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,1,new WDChaineU("###EOC###")));
               // Only rows whose first ###EOC### column equals 1 are accepted. It is read into an
               // integer, and any other value stops reading with error 3, so rows already added
               // stay in the table.
               if (vWD_ichtypdte.opEgal(1, 0)) {
-                vWD_is_decode.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn,2,new WDChaineU("###EOC###")),vWD_is_Erreur));
+                vWD_is_decode.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,2,new WDChaineU("###EOC###")),vWD_is_Erreur));
                 // Column 2 must decode to 1, otherwise the row is skipped without an error and the
                 // loop moves on to the next line.
                 if (vWD_is_decode.opEgal(1, 0)) {
-                  vWD_ch3.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn,3,new WDChaineU("###EOC###")),vWD_is_Erreur));
-                  vWD_chcodesalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn,4,new WDChaineU("###EOC###")),vWD_is_Erreur));
-                  vWD_chprenomsalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn,5,new WDChaineU("###EOC###")),vWD_is_Erreur));
-                  vWD_chnomfamillesalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_chlgn,6,new WDChaineU("###EOC###")),vWD_is_Erreur));
+                  vWD_ch3.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,3,new WDChaineU("###EOC###")),vWD_is_Erreur));
+                  vWD_chcodesalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,4,new WDChaineU("###EOC###")),vWD_is_Erreur));
+                  vWD_chprenomsalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,5,new WDChaineU("###EOC###")),vWD_is_Erreur));
+                  vWD_chnomfamillesalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,6,new WDChaineU("###EOC###")),vWD_is_Erreur));
                   // The name cell is first name, a space, then family name, trimmed. For example,
                   // an empty first name and "DUPONT" give " DUPONT", which becomes "DUPONT".
                   WDAPITable_Commun.tableAjouteLigne(mWD_Table_Salarie, new Object[] {vWD_chcodesalarie, WDAPIChaine.sansEspace(vWD_chprenomsalarie.opPlus(" ").opPlus(vWD_chnomfamillesalarie))});
@@ -855,7 +855,7 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
                 break;
               }
               vWD_I.opInc();
-              GWDPWo_Inspecteurs.i().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.i().vWD_ch,vWD_I.getInt(),new WDChaineU("###EOL###")));
+              GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch,vWD_I.getInt(),new WDChaineU("###EOL###")));
             }
           } else {
             vWD_is_Err.setValeur(2);
@@ -965,12 +965,12 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
 
   @Override
   public WDProjet getProjet() {
-    return GWDPWo_Inspecteurs.i();
+    return GWDPWo_Inspecteurs.getInstance();
   }
 
   @Override
   public IWDEnsembleElement getEnsemble() {
-    return GWDPWo_Inspecteurs.i();
+    return GWDPWo_Inspecteurs.getInstance();
   }
 
   @Override

@@ -42,7 +42,7 @@ public class GWDFIFI_Menu extends WDFenetreInterne {
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public int getModeContexteHF()
@@ -52,7 +52,7 @@ public class GWDFIFI_Menu extends WDFenetreInterne {
 	@Override
 	public WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public void initialiserObjet()
@@ -220,19 +220,19 @@ public class GWDFIFI_Menu extends WDFenetreInterne {
 					GWDCPProceduresGlobales.fWD_param_Maj( new WDChaineU( "REGLAGES" ), new WDChaineU( "CONTACT_IDSYNCHRO" ), new WDChaineU( "" ) );
 					GWDCPProceduresGlobales.fWD_param_Maj( new WDChaineU( "PLANNING" ), new WDChaineU( "SEMAINE" ), new WDChaineU( "" ) );
 					
-					GWDPWo_Inspecteurs.i().vWD_paraurlserveur.setValeur("");
-					GWDPWo_Inspecteurs.i().vWD_mon_opercodesalarie.setValeur("");
-					GWDPWo_Inspecteurs.i().vWD_mon_opercodeinspecteur.setValeur("");
-					GWDPWo_Inspecteurs.i().vWD_mon_operlogweb.setValeur("");
-					GWDPWo_Inspecteurs.i().vWD_mon_operpassweb.setValeur("");
-					GWDPWo_Inspecteurs.i().vWD_mon_operidsynchro.setValeur("");
-					GWDPWo_Inspecteurs.i().vWD_gchdonnees_planning.setValeur("");
-					GWDPWo_Inspecteurs.i().vWD_mon_operlogweb_cr.setValeur("");
-					GWDPWo_Inspecteurs.i().vWD_mon_operpassweb_cr.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_mon_opercodesalarie.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_mon_opercodeinspecteur.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_mon_operidsynchro.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_gchdonnees_planning.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr.setValeur("");
+					GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr.setValeur("");
 					
-					if ((WDAPIFenetre_Commun.fenEtat( GWDPWo_Inspecteurs.i().mWD_Main ).opDiff( 8 ) ) ) {
-						GWDPWo_Inspecteurs.i().j().mWD_Sai_paranomsociete.setValeur( nomSociete );
-						GWDPWo_Inspecteurs.i().mWD_Main.setProp( EWDPropriete.PROP_PLAN, 2 );
+					if ((WDAPIFenetre_Commun.fenEtat( GWDPWo_Inspecteurs.getInstance().mWD_Main ).opDiff( 8 ) ) ) {
+						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_paranomsociete.setValeur( nomSociete );
+						GWDPWo_Inspecteurs.getInstance().mWD_Main.setProp( EWDPropriete.PROP_PLAN, 2 );
 					}
 					if (WDAPIFenetre_Commun.nombreFenetre().opSup( 1 ) ) {
 						WDAPIFenetre_Commun.ferme(  );
@@ -337,17 +337,17 @@ public class GWDFIFI_Menu extends WDFenetreInterne {
 			{
 				WDAPIFenetre.fenCoulissanteVisible( 1, new WDBooleen( false ).getInt());
 				
-				GWDPWo_Inspecteurs.i().mWD_Main.setProp( EWDPropriete.PROP_PLAN, 5 );
+				GWDPWo_Inspecteurs.getInstance().mWD_Main.setProp( EWDPropriete.PROP_PLAN, 5 );
 				
 				// Decode the stored credentials, then pass only their MD5 hashes to the portal
-				logweb.setValeur( GWDCPProceduresGlobales.fWD_synchro_Data_Decode_Crypte( GWDPWo_Inspecteurs.i().vWD_mon_operlogweb_cr ) );
-				passweb.setValeur( GWDCPProceduresGlobales.fWD_synchro_Data_Decode_Crypte( GWDPWo_Inspecteurs.i().vWD_mon_operpassweb_cr ) );
-				idSynchro.setValeur( GWDPWo_Inspecteurs.i().vWD_mon_operidsynchro );
+				logweb.setValeur( GWDCPProceduresGlobales.fWD_synchro_Data_Decode_Crypte( GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr ) );
+				passweb.setValeur( GWDCPProceduresGlobales.fWD_synchro_Data_Decode_Crypte( GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr ) );
+				idSynchro.setValeur( GWDPWo_Inspecteurs.getInstance().vWD_mon_operidsynchro );
 				logweb.setValeur( GWDCPProceduresGlobales.fWD_synchro_Donne_MD5( logweb ) );
 				passweb.setValeur( GWDCPProceduresGlobales.fWD_synchro_Donne_MD5( passweb ) );
 								
-				url.setValeur( ((GWDPWo_Inspecteurs.i().vWD_paraurlserveur).opPlus( new WDChaineOptionnelle( "/" ))).opPlus( "inspecteur/portail.php?key1=" ).opPlus( logweb ).opPlus( "&key2=" ).opPlus( passweb ).opPlus( "&idsynchro=" ).opPlus( idSynchro )  );
-				GWDPWo_Inspecteurs.i().j().mWD_HTML1.setValeur( url );
+				url.setValeur( ((GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur).opPlus( new WDChaineOptionnelle( "/" ))).opPlus( "inspecteur/portail.php?key1=" ).opPlus( logweb ).opPlus( "&key2=" ).opPlus( passweb ).opPlus( "&idsynchro=" ).opPlus( idSynchro )  );
+				GWDPWo_Inspecteurs.getInstance().getMain().mWD_HTML1.setValeur( url );
 				if (WDAPIFenetre_Commun.nombreFenetre().opSup( 1 ) ) {
 					WDAPIFenetre_Commun.ferme(  );
 				}

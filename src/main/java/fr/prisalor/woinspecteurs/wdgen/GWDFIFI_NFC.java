@@ -164,7 +164,7 @@ public class GWDFIFI_NFC extends WDFenetreInterne
 									vWD_contenuTag.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(vWD_contenuTag));
 									GWDCPProceduresGlobales.fWD_analyse_Tag_Scan(vWD_contenuTag,vWD_resultat,vWD_chaction);
 									 {
-										GWDPWo_Inspecteurs.i().b().fWD_quitter();
+										GWDPWo_Inspecteurs.getInstance().getFenQRCode().fWD_quitter();
 									}
 									return new WDBooleen(true);
 								}
@@ -222,9 +222,9 @@ public class GWDFIFI_NFC extends WDFenetreInterne
 					{
 						return;
 					}
-					// For state 2, b() is called and the state is read again. Detection starts
+					// For state 2, ouvrirParametresReseau is called and the state is read again. Detection starts
 					// only if the state is now 1.
-					GWDCPProceduresGlobales.b();
+					GWDCPProceduresGlobales.ouvrirParametresReseau();
 					
 					if(WDAPINFC.NFCEtat().opEgal(1,0))
 					{
@@ -286,12 +286,12 @@ public class GWDFIFI_NFC extends WDFenetreInterne
 	@Override
 	public WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public boolean isUniteAffichageLogique()

@@ -82,12 +82,12 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 	@Override
 	public WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public boolean isUniteAffichageLogique()
@@ -159,7 +159,7 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 						// content. FI_NFC instead prefixes "NFC" to the hex tag identifier.
 						GWDCPProceduresGlobales.fWD_analyse_Tag_Scan(vWD_contenuQRCode,new WDChaineU("QRC").opPlus(vWD_contenuQRCode),vWD_chaction);
 						 {
-							GWDPWo_Inspecteurs.i().b().fWD_quitter();
+							GWDPWo_Inspecteurs.getInstance().getFenQRCode().fWD_quitter();
 						}
 					}
 					catch(WDErreurNonFatale __WDChercheErr)

@@ -32,12 +32,12 @@ public class GWDFIFI_Vide extends WDFenetreInterne
 	@Override
 	public WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 	@Override
 	public boolean isUniteAffichageLogique()

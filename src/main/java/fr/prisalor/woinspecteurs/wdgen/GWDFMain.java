@@ -20,7 +20,7 @@ public class GWDFMain extends WDFenetre
 		@Override
 		protected WDFenetre getFenetre()
 		{
-			return GWDPWo_Inspecteurs.i().mWD_Main;
+			return GWDPWo_Inspecteurs.getInstance().mWD_Main;
 		}
 	}
 
@@ -174,7 +174,7 @@ public class GWDFMain extends WDFenetre
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 
 	@Override
@@ -246,7 +246,7 @@ public class GWDFMain extends WDFenetre
 	@Override
 	public WDProjet getProjet()
 	{
-		return GWDPWo_Inspecteurs.i();
+		return GWDPWo_Inspecteurs.getInstance();
 	}
 
 	@Override

@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.notification.WDNotification;
 /**
  * Project class for the Android application. It registers the windows, internal windows, query and
  * analysis, and creates every global variable in trtInitProjet. The last constructed object is
- * reachable through i().
+ * reachable through getInstance.
  */
 public class GWDPWo_Inspecteurs
 	extends WDProjet
@@ -118,13 +118,13 @@ public class GWDPWo_Inspecteurs
 	public GWDPWo_Inspecteurs()
 	{
 		super();
-		// Set before any registration, so i() returns this object from then on. It returns
+		// Set before any registration, so getInstance returns this object from then on. It returns
 		// null until the first construction.
 		instance = this;
 
 		setLangueProjet(new int[] {1}, new int[] {0}, 1, false);
 
-		ajouterCollectionProcedures(GWDCPProceduresGlobales.d());
+		ajouterCollectionProcedures(GWDCPProceduresGlobales.getInstance());
 
 		setPaletteCouleurGabarit(new int[] { 3754721, 2531578, 7191649,
 			8759296, 13806676, 13206059, 11099384, 12084626,
@@ -149,19 +149,19 @@ public class GWDPWo_Inspecteurs
 		ajouterAnalyse(new WDAnalyse("wo_inspecteurs", ""));
 	}
 
-	public static GWDPWo_Inspecteurs i()
+	public static GWDPWo_Inspecteurs getInstance()
 	{
 		return instance;
 	}
 
-	public GWDFMain j()
+	public GWDFMain getMain()
 	{
 		// Runs the window's open check before the field is handed out.
 		mWD_Main.checkOuverture();
 		return this.mWD_Main;
 	}
 
-	public GWDFFEN_QRCode b()
+	public GWDFFEN_QRCode getFenQRCode()
 	{
 		mWD_FEN_QRCode.checkOuverture();
 		return this.mWD_FEN_QRCode;
@@ -283,13 +283,13 @@ public class GWDPWo_Inspecteurs
 	@Override
 	public void initCollections()
 	{
-		GWDCPProceduresGlobales.e();
+		GWDCPProceduresGlobales.declarerCollection();
 	}
 
 	@Override
 	public void terminaisonCollections()
 	{
-		GWDCPProceduresGlobales.f();
+		GWDCPProceduresGlobales.terminerCollection();
 	}
 
 	@Override

@@ -117,7 +117,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		WDAppelContexte.getContexte().activerGestionAutoException(1, "Proc\u00e9duresGlobales.Traite_Exception");
 		WDReel wdvar_nHeure;
 		try {
-			WDEntier4 wdvar_nMinute = new WDEntier4();
+			WDEntier4 wdvar_nCentiemes = new WDEntier4();
 			wdvar_nHeure = new WDReel();
 			try {
 				if (!WDAPIDate_Commun.heureValide(p_wdvar_HeureDebut).getBoolean()) {
@@ -129,8 +129,8 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				if (p_wdvar_HeureFin.opInf(p_wdvar_HeureDebut)) {
 					return new WDEntier4(0);
 				}
-				wdvar_nMinute.setValeur(WDAPIDate_Commun.heureDifference(p_wdvar_HeureDebut, p_wdvar_HeureFin));
-				wdvar_nHeure.setValeur(WDAPIMath.arrondi(wdvar_nMinute.opDiv(360000), 3));
+				wdvar_nCentiemes.setValeur(WDAPIDate_Commun.heureDifference(p_wdvar_HeureDebut, p_wdvar_HeureFin));
+				wdvar_nHeure.setValeur(WDAPIMath.arrondi(wdvar_nCentiemes.opDiv(360000), 3));
 			}
 			catch (WDErreurNonFatale WDPExcep) {
 				WDPExcep.catch_GEN();
@@ -239,8 +239,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 						}
 						wdvar_nLargeur_thumb.setValeur(wdvar_largeur);
 						wdvar_nHauteur_thumb.setValeur(wdvar_hauteur);
-						boolean bTropLarge = wdvar_largeur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur_thumb);
-						if (bTropLarge | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur_thumb) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
+						if (wdvar_largeur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur_thumb) | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur_thumb) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
 							if (wdvar_largeur.opMult(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur_thumb).opSup(wdvar_hauteur.opMult(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur_thumb))) {
 								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur_thumb);
 								wdvar_nHauteur_thumb.setValeur(WDAPIMath.arrondi(wdvar_hauteur.opDiv(wdvar_largeur).opMult(wdvar_nLargeur_thumb), 0));
@@ -292,8 +291,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 						}
 						wdvar_nLargeur_thumb.setValeur(wdvar_largeur);
 						wdvar_nHauteur_thumb.setValeur(wdvar_hauteur);
-						boolean bTropLarge = wdvar_largeur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur);
-						if (bTropLarge | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
+						if (wdvar_largeur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur) | wdvar_hauteur.opSup(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur) && wdvar_largeur.opSup(0) && wdvar_hauteur.opSup(0)) {
 							if (wdvar_largeur.opMult(GWDPWo_Inspecteurs.getInstance().vWD_ph_hauteur).opSup(wdvar_hauteur.opMult(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur))) {
 								wdvar_nLargeur_thumb.setValeur(GWDPWo_Inspecteurs.getInstance().vWD_ph_largeur);
 								wdvar_nHauteur_thumb.setValeur(WDAPIMath.arrondi(wdvar_hauteur.opDiv(wdvar_largeur).opMult(wdvar_nLargeur_thumb), 0));
@@ -1091,7 +1089,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			try {
 				if (p_wdvar_info.opDiff("")) {
 					WDAPIVM_Commun.multitache(new WDEntier4(-1));
-					WDAPIVM.executeThreadPrincipal(wdvar_Affiche_Attente, new WDObjet[]{p_wdvar_info});
+					WDAPIVM.executeThreadPrincipal(wdvar_Affiche_Attente, p_wdvar_info);
 				}
 			}
 			catch (WDErreurNonFatale WDPExcep) {
@@ -1137,9 +1135,9 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 		instance.initExecProcGlobale("Analyse_Tag_Scan");
 		
 		try {
-			WDChaine wdvar_vQrNOM = new WDChaineU();
+			WDChaine wdvar_vqrNOMSOCIETE = new WDChaineU();
 			WDChaine wdvar_vqrPNOM = new WDChaineU();
-			WDChaine wdvar_vqrIDSYNCHROSAL = new WDChaineU();
+			WDChaine wdvar_vqrPASSSUP = new WDChaineU();
 			WDObjet wdvar_Tag_analyse = WDParametre.traiterParametre(p_wdvar_Tag_analyse, 1, true, 0);
 			WDObjet wdvar_res = WDParametre.traiterParametre(p_wdvar_res, 2, true, 0);
 			WDParametre.traiterParametre(p_wdvar_opt, 3, true, 0);
@@ -1147,13 +1145,13 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				wdvar_res.setValeur("");
 				if (WDAPIChaine.chaineOccurrence(wdvar_Tag_analyse, new WDChaineU("/"), 4).opSupEgal(5)) {
 					if (WDAPIFenetre_Commun.fenEtat(GWDPWo_Inspecteurs.getInstance().mWD_Main).opDiff(8)) {
-						WDTuple wdTuple = new WDTuple(new WDObjet[]{fWD_configuration_Par_QRCODE(wdvar_Tag_analyse)});
-						wdvar_vQrNOM.setValeur(wdTuple.get(1));
+						WDTuple wdTuple = new WDTuple(fWD_configuration_Par_QRCODE(wdvar_Tag_analyse));
+						wdvar_vqrNOMSOCIETE.setValeur(wdTuple.get(1));
 						wdvar_vqrPNOM.setValeur(wdTuple.get(2));
-						wdvar_vqrIDSYNCHROSAL.setValeur(wdTuple.get(3));
-						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_paranomsociete.setValeur(wdvar_vQrNOM);
+						wdvar_vqrPASSSUP.setValeur(wdTuple.get(3));
+						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_paranomsociete.setValeur(wdvar_vqrNOMSOCIETE);
 						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_Identifiant.setValeur(wdvar_vqrPNOM);
-						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_Password.setValeur(wdvar_vqrIDSYNCHROSAL);
+						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_Password.setValeur(wdvar_vqrPASSSUP);
 						GWDPWo_Inspecteurs.getInstance().mWD_Main.setProp(EWDPropriete.PROP_PLAN, 2);
 					}
 				} else {
@@ -1303,13 +1301,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	public static WDObjet fWD_convertir_QR_CL()
 	{
-		WDObjet wdParam1 = new WDChaineU();
-		
-		wdParam1.setValeur("");
-		
-		WDObjet retWDObj = fWD_convertir_QR_CL(wdParam1);
-		
-		return retWDObj;
+		return fWD_convertir_QR_CL(new WDChaineU(""));
 	}
 	
 	///////////////////////////////////////////////////////////////////////
@@ -1401,7 +1393,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			try {
 				wdvar_dateCoupee.setValeur(wdParamp_datea_semaine);
 				if (fWD_pARAMN(new WDChaineU("SEMBASESEM"), new WDChaineU("PREMIERLUNDI"), new WDChaineU("1=Première Semaine Mois =Premier Lundi")).opEgal(1, 0)) {
-					wdvar_dateCoupee.opDecProp(EWDPropriete.PROP_JOUR, ((WDObjet) WDAPIDate_Commun.dateVersJour(wdParamp_datea_semaine)).opMoins(1));
+					wdvar_dateCoupee.opDecProp(EWDPropriete.PROP_JOUR, WDAPIDate_Commun.dateVersJour(wdParamp_datea_semaine).opMoins(1));
 					wdvar_n_semaine.setValeur(WDAPIMath.partieEntiere(wdvar_dateCoupee.getProp(EWDPropriete.PROP_JOUR).opDiv(7)));
 					if (WDAPIChaine.val(wdvar_dateCoupee.getProp(EWDPropriete.PROP_JOUR)).opMod(7).opDiff(0)) {
 						wdvar_n_semaine.opPlusEgal(1);
@@ -1465,7 +1457,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 				wdvar_v_Adresse.setValeur(WDAPIChaine.sansEspace(wdvar_v_Adresse));
 				// Retrait de la virgule finale
 				if (WDAPIChaine.droite(wdvar_v_Adresse, 1).opEgal(",", 0)) {
-					wdvar_v_Adresse.setValeur(WDAPIChaine.milieu(wdvar_v_Adresse, 1, ((WDObjet) WDAPIChaine.taille(wdvar_v_Adresse)).opMoins(1).getInt()));
+					wdvar_v_Adresse.setValeur(WDAPIChaine.milieu(wdvar_v_Adresse, 1, WDAPIChaine.taille(wdvar_v_Adresse).opMoins(1).getInt()));
 				}
 				return wdvar_v_Adresse;
 			}
@@ -1488,31 +1480,31 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	///////////////////////////////////////////////////////////////////////
 	
-	public static WDObjet fWD_donne_Duree(WDObjet p_wdvar_Date_Debut)
+	public static WDObjet fWD_donne_Duree(WDObjet p_wdvar_duree)
 	{
-		return fWD_donne_Duree(p_wdvar_Date_Debut,new WDChaineU(""));
+		return fWD_donne_Duree(p_wdvar_duree,new WDChaineU(""));
 	}
 	
 	///////////////////////////////////////////////////////////////////////
 	
-	public static WDObjet fWD_donne_Duree(WDObjet p_wdvar_Date_Debut,WDObjet p_wdvar_prefixe)
+	public static WDObjet fWD_donne_Duree(WDObjet p_wdvar_duree,WDObjet p_wdvar_prefixe)
 	{
 		instance.initExecProcGlobale("Donne_Duree");
 		WDChaineU wdvar_resultat_format;
 		try {
 			wdvar_resultat_format = new WDChaineU();
-			WDObjet wdvar_Date_Debut = WDParametre.traiterParametre(p_wdvar_Date_Debut, 1, true, 0);
+			WDObjet wdvar_duree = WDParametre.traiterParametre(p_wdvar_duree, 1, true, 0);
 			WDObjet wdvar_prefixe = WDParametre.traiterParametre(p_wdvar_prefixe, 2, true, 0);
 			try {
-				if (wdvar_Date_Debut.getProp(EWDPropriete.PROP_JOUR).opSup(0)) {
-					wdvar_resultat_format.setValeur(((WDObjet) WDAPIDate_Commun.dureeVersChaine(wdvar_Date_Debut, new WDChaineU("J"))).opPlus("j"));
-					wdvar_Date_Debut.setProp(EWDPropriete.PROP_JOUR, 0);
-					wdvar_resultat_format.opPlusEgal(WDAPIDate_Commun.dureeVersChaine(wdvar_Date_Debut,
-							wdvar_Date_Debut.getProp(EWDPropriete.PROP_MINUTE).opSup(0) ? new WDChaineU("HHhMMmin") : new WDChaineU("HHh")));
+				if (wdvar_duree.getProp(EWDPropriete.PROP_JOUR).opSup(0)) {
+					wdvar_resultat_format.setValeur(WDAPIDate_Commun.dureeVersChaine(wdvar_duree, new WDChaineU("J")).opPlus("j"));
+					wdvar_duree.setProp(EWDPropriete.PROP_JOUR, 0);
+					wdvar_resultat_format.opPlusEgal(WDAPIDate_Commun.dureeVersChaine(wdvar_duree,
+							wdvar_duree.getProp(EWDPropriete.PROP_MINUTE).opSup(0) ? new WDChaineU("HHhMMmin") : new WDChaineU("HHh")));
 				} else {
-					wdvar_resultat_format.setValeur(WDAPIDate_Commun.dureeVersChaine(wdvar_Date_Debut,
-							wdvar_Date_Debut.getProp(EWDPropriete.PROP_HEURE).opSup(0)
-							? (wdvar_Date_Debut.getProp(EWDPropriete.PROP_MINUTE).opSup(0) ? new WDChaineU("HHhMMmin") : new WDChaineU("HHh"))
+					wdvar_resultat_format.setValeur(WDAPIDate_Commun.dureeVersChaine(wdvar_duree,
+							wdvar_duree.getProp(EWDPropriete.PROP_HEURE).opSup(0)
+							? (wdvar_duree.getProp(EWDPropriete.PROP_MINUTE).opSup(0) ? new WDChaineU("HHhMMmin") : new WDChaineU("HHh"))
 							: new WDChaineU("MMmin")));
 				}
 				if (wdvar_resultat_format.opCommencePar("0", 0)) {
@@ -1542,11 +1534,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	public static void fWD_donne_Erreur()
 	{
-		WDObjet wdParam1 = new WDEntier4();
-		
-		wdParam1.setValeur(0);
-		
-		fWD_donne_Erreur(wdParam1);
+		fWD_donne_Erreur(new WDEntier4(0));
 	}
 	
 	///////////////////////////////////////////////////////////////////////
@@ -1663,7 +1651,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 			WDChaine wdvar_nom = new WDChaineU();
 			try {
 				wdvar_nom.setValeur(wdParamp_nom);
-				wdvar_nom.setValeur(((WDObjet) WDAPIChaine.majuscule(WDAPIChaine.gauche(wdvar_nom, 1))).opPlus(WDAPIChaine.minuscule(WDAPIChaine.milieu(wdvar_nom, 2))));
+				wdvar_nom.setValeur(WDAPIChaine.majuscule(WDAPIChaine.gauche(wdvar_nom, 1)).opPlus(WDAPIChaine.minuscule(WDAPIChaine.milieu(wdvar_nom, 2))));
 				return wdvar_nom;
 			}
 			catch (WDErreurNonFatale WDPExcep) {
@@ -2089,26 +2077,14 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	public static WDObjet fWD_photo_Enregistrer()
 	{
-		WDObjet wdParam1 = new WDChaineU();
-		
-		wdParam1.setValeur("");
-		
-		WDObjet retWDObj = fWD_photo_Enregistrer(wdParam1);
-		
-		return retWDObj;
+		return fWD_photo_Enregistrer(new WDChaineU(""));
 	}
 	
 	///////////////////////////////////////////////////////////////////////
 	
 	public static WDObjet fWD_qR_Code_Donne_Informations()
 	{
-		WDObjet wdParam1 = new WDChaineU();
-		
-		wdParam1.setValeur("");
-		
-		WDObjet retWDObj = fWD_qR_Code_Donne_Informations(wdParam1);
-		
-		return retWDObj;
+		return fWD_qR_Code_Donne_Informations(new WDChaineU(""));
 	}
 	
 	///////////////////////////////////////////////////////////////////////
@@ -2145,7 +2121,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 					wdvar_qr_code.setValeur(p_wdvar_qr_code.extraireFinElement(2));
 					wdvar_ctrl_qr.setValeur(WDAPIChaine.droite(wdvar_qr_code, 9));
 					if (wdvar_ctrl_qr.extraireSousElement(1, 1).opEgal("-", 0) && WDAPIDate_Commun.dateValide(wdvar_ctrl_qr.extraireFinElement(2)).getBoolean()) {
-						wdvar_qr_code.setValeur(wdvar_qr_code.extraireSousElement(1, ((WDObjet) WDAPIChaine.taille(wdvar_qr_code)).opMoins(9).getInt()));
+						wdvar_qr_code.setValeur(wdvar_qr_code.extraireSousElement(1, WDAPIChaine.taille(wdvar_qr_code).opMoins(9).getInt()));
 					}
 				} else if (!wdvar_v_TYPE.opEgal("L", 0)) {
 					if (wdvar_v_TYPE.opEgal("S", 0)) {
@@ -2154,7 +2130,7 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 						wdvar_vQR_S_ID.setValeur(p_wdvar_qr_code.extraireFinElement(2));
 						wdvar_ctrl_qr.setValeur(WDAPIChaine.droite(wdvar_vQR_S_ID, 9));
 						if (wdvar_ctrl_qr.extraireSousElement(1, 1).opEgal("-", 0) && WDAPIDate_Commun.dateValide(wdvar_ctrl_qr.extraireFinElement(2)).getBoolean()) {
-							wdvar_vQR_S_ID.setValeur(wdvar_vQR_S_ID.extraireSousElement(1, ((WDObjet) WDAPIChaine.taille(wdvar_vQR_S_ID)).opMoins(9).getInt()));
+							wdvar_vQR_S_ID.setValeur(wdvar_vQR_S_ID.extraireSousElement(1, WDAPIChaine.taille(wdvar_vQR_S_ID).opMoins(9).getInt()));
 						}
 					}
 				} else {
@@ -2165,10 +2141,10 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 					wdvar_qr_code.setValeur(p_wdvar_qr_code.extraireFinElement(2));
 					wdvar_ctrl_qr.setValeur(WDAPIChaine.droite(wdvar_qr_code, 9));
 					if (wdvar_ctrl_qr.extraireSousElement(1, 1).opEgal("-", 0) && WDAPIDate_Commun.dateValide(wdvar_ctrl_qr.extraireFinElement(2)).getBoolean()) {
-						wdvar_qr_code.setValeur(wdvar_qr_code.extraireSousElement(1, ((WDObjet) WDAPIChaine.taille(wdvar_qr_code)).opMoins(9).getInt()));
+						wdvar_qr_code.setValeur(wdvar_qr_code.extraireSousElement(1, WDAPIChaine.taille(wdvar_qr_code).opMoins(9).getInt()));
 						wdvar_vQR_S.setValeur(WDAPIChaine.extraitChaine(wdvar_qr_code, 1, new WDChaineU("-"), 1));
 						if (wdvar_vQR_S.opDiff("")) {
-							wdvar_qr_code.setValeur(WDAPIChaine.gauche(wdvar_qr_code, ((WDObjet) WDAPIChaine.taille(wdvar_qr_code)).opMoins(WDAPIChaine.taille(wdvar_vQR_S)).opMoins(1).getInt()));
+							wdvar_qr_code.setValeur(WDAPIChaine.gauche(wdvar_qr_code, WDAPIChaine.taille(wdvar_qr_code).opMoins(WDAPIChaine.taille(wdvar_vQR_S)).opMoins(1).getInt()));
 						}
 					}
 				}
@@ -2285,26 +2261,14 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	public static WDObjet fWD_synchro_Data_Decode_Crypte()
 	{
-		WDObjet wdParam1 = new WDChaineU();
-		
-		wdParam1.setValeur("");
-		
-		WDObjet retWDObj = fWD_synchro_Data_Decode_Crypte(wdParam1);
-		
-		return retWDObj;
+		return fWD_synchro_Data_Decode_Crypte(new WDChaineU(""));
 	}
 	
 	///////////////////////////////////////////////////////////////////////
 	
 	public static WDObjet fWD_synchro_Data_Encode()
 	{
-		WDObjet wdParam1 = new WDChaineU();
-		
-		wdParam1.setValeur("");
-		
-		WDObjet retWDObj = fWD_synchro_Data_Encode(wdParam1);
-		
-		return retWDObj;
+		return fWD_synchro_Data_Encode(new WDChaineU(""));
 	}
 	
 	///////////////////////////////////////////////////////////////////////
@@ -2352,26 +2316,14 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid
 	
 	public static WDObjet fWD_synchro_Data_Encode_Crypte()
 	{
-		WDObjet wdParam1 = new WDChaineU();
-		
-		wdParam1.setValeur("");
-		
-		WDObjet retWDObj = fWD_synchro_Data_Encode_Crypte(wdParam1);
-		
-		return retWDObj;
+		return fWD_synchro_Data_Encode_Crypte(new WDChaineU(""));
 	}
 	
 	///////////////////////////////////////////////////////////////////////
 	
 	public static WDObjet fWD_synchro_Data_Encode_Fichier()
 	{
-		WDObjet wdParam1 = new WDChaineU();
-		
-		wdParam1.setValeur("");
-		
-		WDObjet retWDObj = fWD_synchro_Data_Encode_Fichier(wdParam1);
-		
-		return retWDObj;
+		return fWD_synchro_Data_Encode_Fichier(new WDChaineU(""));
 	}
 	
 	///////////////////////////////////////////////////////////////////////

@@ -280,18 +280,18 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 			super.clicSurBoutonGauche();
 			WDAppelContexte.getContexte().activerGestionAutoException(1, "ProcéduresGlobales.Traite_Exception");
 			// Déclaration des variables
-			WDChaine wdchaine = new WDChaineU();
+			WDChaine wdchainerecherche = new WDChaineU();
 			try
 			{
 				// Critère de recherche sans les espaces de début et de fin
-				wdchaine.setValeur(WDAPIChaine.sansEspace(mWD_Sai_Recherche));
-				if (WDAPIChaine.taille(wdchaine).opInf(2))
+				wdchainerecherche.setValeur(WDAPIChaine.sansEspace(mWD_Sai_Recherche));
+				if (WDAPIChaine.taille(wdchainerecherche).opInf(2))
 				{
 					WDAPIFenetre_Commun.titreSuivant("Erreur");
 					WDAPIDialogue.erreur("Vous devez saisir un critère de recherche (2 caractères minimum).");
 					return;
 				}
-				fWD_site_Charge_Chantiers(wdchaine, new WDEntier4(1));
+				fWD_site_Charge_Chantiers(wdchainerecherche, new WDEntier4(1));
 			}
 			catch(WDErreurNonFatale|WDException erreur)
 			{
@@ -905,7 +905,7 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 		{
 			// Déclaration des variables
 			WDEntier4 wdentier4lgn = new WDEntier4();
-			WDEntier4 wdentier4ligne = new WDEntier4();
+			WDEntier4 wdentier4typeligne = new WDEntier4();
 			WDEntier4 wdentier4etat = new WDEntier4();
 			WDChaine wdchainenom = new WDChaineU();
 			WDChaine wdchainoserv = new WDChaineU();
@@ -913,14 +913,14 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 			WDChaine wdchainurl = new WDChaineU();
 			WDEntier4 wdentier4nberreur = new WDEntier4();
 			WDChaine wdchainecodechantier = new WDChaineU();
-			WDEntier4 wdentier4erreur = new WDEntier4();
+			WDEntier4 wdentier4encodeurl = new WDEntier4();
 
 			WDObjet wdrecherche = WDParametre.traiterParametre(wdparamrecherche, 1, true, 0);
 
 			try
 			{
 				wdentier4etat.setValeur(0);
-				wdentier4erreur.setValeur(0);
+				wdentier4encodeurl.setValeur(0);
 				if (wdparamaffichageattente.opEgal(1, 0))
 				{
 					// Afficher une fenêtre d'attente avec un message et la mettre en avant
@@ -939,9 +939,7 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 						GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr));
 						GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal("&ret=0");
 						GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&recherche=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(wdrecherche)));
-						String surl = wdchainurl.getString();
-						WDChaineU wdchainesynchherr = new WDChaineU("");
-						if (WDAPIHttp.HTTPRequete(surl, "", wdchainesynchherr, GWDPWo_Inspecteurs.getInstance().vWD_tdatapost).getBoolean())
+						if (WDAPIHttp.HTTPRequete(wdchainurl.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.getInstance().vWD_tdatapost).getBoolean())
 						{
 							GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.setValeur(true);
 							// Convertit la réponse ANSI en Unicode
@@ -951,22 +949,22 @@ public class GWDFFEN_Chantier_Liste extends WDFenetre
 								(GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("")))
 							{
 								// EOC fin de colonne
-								wdentier4ligne.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 1, new WDChaineU("###EOC###")));
-								if (!wdentier4ligne.opEgal(1, 0))
+								wdentier4typeligne.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 1, new WDChaineU("###EOC###")));
+								if (!wdentier4typeligne.opEgal(1, 0))
 								{
 									// Réponse invalide : erreur 3
 									wdentier4nberreur.setValeur(3);
 									break;
 								}
-								wdentier4etat.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 2, new WDChaineU("###EOC###")), wdentier4erreur));
+								wdentier4etat.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 2, new WDChaineU("###EOC###")), wdentier4encodeurl));
 								if (wdentier4etat.opEgal(1, 0))
 								{
-									wdchaindestination.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 3, new WDChaineU("###EOC###")), wdentier4erreur));
-									wdchainecodechantier.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 4, new WDChaineU("###EOC###")), wdentier4erreur));
-									wdchainenom.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 5, new WDChaineU("###EOC###")), wdentier4erreur));
-									wdchainoserv.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 6, new WDChaineU("###EOC###")), wdentier4erreur));
+									wdchaindestination.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 3, new WDChaineU("###EOC###")), wdentier4encodeurl));
+									wdchainecodechantier.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 4, new WDChaineU("###EOC###")), wdentier4encodeurl));
+									wdchainenom.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 5, new WDChaineU("###EOC###")), wdentier4encodeurl));
+									wdchainoserv.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn, 6, new WDChaineU("###EOC###")), wdentier4encodeurl));
 
-									WDAPITable_Commun.tableAjouteLigne(mWD_Table_Chantier, new Object[]{wdchainecodechantier, WDAPIChaine.sansEspace((wdchainenom.opPlus(" ").opPlus(wdchainoserv)))});
+									WDAPITable_Commun.tableAjouteLigne(mWD_Table_Chantier, wdchainecodechantier, WDAPIChaine.sansEspace(wdchainenom.opPlus(" ").opPlus(wdchainoserv)));
 								}
 								wdentier4lgn.opInc();
 								GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch, wdentier4lgn.getInt(), new WDChaineU("###EOL###")));

@@ -27,6 +27,7 @@ import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.e_2;
 import fr.pcsoft.wdjava.nfc.WDNFCTag;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -132,8 +133,6 @@ public class GWDFFEN_QRCode extends WDFenetre
 					WDChaine idtag;
 					idtag=new WDChaineU();
 					
-					WDVarNonAllouee param2432604_chaine_brute = WDVarNonAllouee.ref;
-
 					WDInstance vL_Tag;
 					vL_Tag = new WDInstance(new WDNFCTag());
 
@@ -203,13 +202,12 @@ public class GWDFFEN_QRCode extends WDFenetre
 			// instance.
 			WDAppelContexte.getContexte().declarerProcedureInterne(init_lecture_NFC);
 			
-			fr.pcsoft.wdjava.core.types.e_2 nfcState;
+			e_2 nfcState;
 			
 			nfcState=WDAPINFC.NFCEtat();
 			
-			// NFCEtat is read once here. Going by the comments below, -1 means no NFC hardware, 2
-			// means NFC is switched off and 1 means it is on. Any other value matches no branch,
-			// and nothing is read.
+			// NFCEtat gives -1 when the device has no NFC, 2 when NFC is switched off and 1 when
+			// it is on. Any other value matches no branch, and nothing is read.
 			if(nfcState.opEgal(-1,0))
 			{
 				// Non détecté
@@ -675,7 +673,7 @@ public class GWDFFEN_QRCode extends WDFenetre
 			{
 				// The returned tuple is read by position: element 1 is the success flag and
 				// element 2 the photo path.
-				WDTuple spRetour = new WDTuple(new WDObjet[] {GWDCPProceduresGlobales.fWD_photo_Enregistrer(new WDChaineU("Autre"))});
+				WDTuple spRetour = new WDTuple(GWDCPProceduresGlobales.fWD_photo_Enregistrer(new WDChaineU("Autre")));
 				vTT_result.setValeur(spRetour.get(1));
 				vTT_photo_path.setValeur(spRetour.get(2));
 				
@@ -785,17 +783,15 @@ public class GWDFFEN_QRCode extends WDFenetre
 			{
 				// The returned tuple is read by position: 1 is latitude, 2 is longitude, 3 is an
 				// error text.
-				WDTuple spRetour = new WDTuple(new WDObjet[] {GWDCPProceduresGlobales.fWD_gPS_Donne_Ma_Position()});
+				WDTuple spRetour = new WDTuple(GWDCPProceduresGlobales.fWD_gPS_Donne_Ma_Position());
 				vTT_latitude.setValeur(spRetour.get(1));
 				vTT_longitude.setValeur(spRetour.get(2));
 				vTT_err.setValeur(spRetour.get(3));
 				
-				GWDPWo_Inspecteurs.getInstance();
 				// The position must be flagged valid and both coordinates must be non-empty. The
 				// content is then "GEO" followed by the measure date, not the coordinates.
 				if(GWDPWo_Inspecteurs.vWD_gps_ma_position.getProp(EWDPropriete.PROP_POSITIONVALIDE).opEgal(true,0) && vTT_latitude.opDiff("") && vTT_longitude.opDiff(""))
 				{
-					GWDPWo_Inspecteurs.getInstance();
 					vTT_content.setValeur(new WDChaineU("GEO").opPlus(GWDPWo_Inspecteurs.vWD_gps_ma_position.getProp(EWDPropriete.PROP_DATEMESURE)));
 				}
 				else if(vTT_err.opDiff(""))

@@ -413,7 +413,7 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
     }
 
     @Override
-    protected final int getIdEnteteAt(int indiceColonne_p, int indiceLigne_p) {
+    protected final int getIdEnteteAt(int indiceLigne_p, int indiceColonne_p) {
       return 0;
     }
 
@@ -774,26 +774,26 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
    * Site_Charge_Salaries : fills the table with the employees returned by the server
    * for the given search text; lines are separated by ###EOL###, columns by ###EOC###.
    */
-  public void fWD_site_Charge_Salaries(WDObjet tmpparasc_p, WDObjet vWD_affiche_attente_p) {
+  public void fWD_site_Charge_Salaries(WDObjet recherche_p, WDObjet vWD_affiche_attente_p) {
     // Paired with finExecProcLocale in the finally block, so the local-procedure context is closed
     // even when an exception is caught.
     this.initExecProcLocale("Site_Charge_Salaries");
     // Uncaught errors in this procedure are routed to ProcéduresGlobales.Traite_Exception.
     WDAppelContexte.getContexte().activerGestionAutoException(1, "ProcéduresGlobales.Traite_Exception");
     try {
-      WDObjet tmp = WDParametre.traiterParametre(tmpparasc_p, 1, true, 0);
+      WDObjet vWD_recherche = WDParametre.traiterParametre(recherche_p, 1, true, 0);
       WDEntier4 vWD_I = new WDEntier4();
-      WDEntier4 vWD_is_decode = new WDEntier4();
-      WDEntier4 vWD_is_Erreur = new WDEntier4();
+      WDEntier4 vWD_etat = new WDEntier4();
+      WDEntier4 vWD_encode_url = new WDEntier4();
       WDChaine vWD_chcodesalarie = new WDChaineU();
       WDChaine vWD_chprenomsalarie = new WDChaineU();
       WDChaine vWD_chnomfamillesalarie = new WDChaineU();
       WDChaine vWD_chServeur = new WDChaineU();
-      WDEntier4 vWD_ichtypdte = new WDEntier4();
+      WDEntier4 vWD_type_ligne = new WDEntier4();
       WDChaine vWD_ch3 = new WDChaineU();
-      WDEntier4 vWD_is_Err = new WDEntier4();
-      vWD_is_decode.setValeur(0);
-      vWD_is_Erreur.setValeur(0);
+      WDEntier4 vWD_type_erreur = new WDEntier4();
+      vWD_etat.setValeur(0);
+      vWD_encode_url.setValeur(0);
       // The waiting message is shown only when the second argument is 1. The window's init and the
       // search button pass 1; the short overloads pass 0.
       if (vWD_affiche_attente_p.opEgal(1, 0)) {
@@ -804,10 +804,9 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
       WDAPITable_Commun.tableSupprimeTout(mWD_Table_Salarie);
       // With an empty search text there is no request and no error. The call then only empties the
       // table.
-      if (((tmp).opDiff(""))) {
+      if (vWD_recherche.opDiff("")) {
         if (GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.opEgal(true, 0)) {
           vWD_I.setValeur(1);
-          GWDPWo_Inspecteurs.getInstance();
           // The URL is paraurlserveur followed by "/wi_salaries_liste.php". A trailing slash in
           // paraurlserveur would produce a double slash.
           vWD_chServeur.setValeur(GWDPWo_Inspecteurs.vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_salaries_liste.php"));
@@ -818,11 +817,10 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
           GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal("&ret=0");
           // Only the search text goes through fWD_synchro_Data_Encode. The body ends up as
           // log=…&pass=…&ret=0&recherche=<encoded text>.
-          GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&recherche=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(tmp)));
+          GWDPWo_Inspecteurs.getInstance().vWD_tdatapost.opPlusEgal(new WDChaineU("&recherche=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(vWD_recherche)));
           // The request result is used only as a boolean. When it is false, error 2 is reported
           // and the table stays empty.
-          WDObjet vWD_is_cx_php = WDAPIHttp.HTTPRequete(vWD_chServeur.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.getInstance().vWD_tdatapost);
-          if ((vWD_is_cx_php.getBoolean())) {
+          if (WDAPIHttp.HTTPRequete(vWD_chServeur.getString(), "", new WDChaineU(""), GWDPWo_Inspecteurs.getInstance().vWD_tdatapost).getBoolean()) {
             GWDPWo_Inspecteurs.getInstance().vWD_is_internet_connecte.setValeur(true);
             // The response is converted from ANSI to Unicode before it is split. The split markers
             // are plain ASCII, so the conversion does not affect them.
@@ -831,43 +829,43 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
             GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch,vWD_I.getInt(),new WDChaineU("###EOL###")));
             // The loop stops on the first part equal to "\004" or on an empty part. An empty line
             // in the middle of the response therefore drops every row after it.
-            while ((GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("\004") & GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff(""))) {
-              vWD_ichtypdte.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,1,new WDChaineU("###EOC###")));
+            while (GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("\004") & GWDPWo_Inspecteurs.getInstance().vWD_chlgn.opDiff("")) {
+              vWD_type_ligne.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,1,new WDChaineU("###EOC###")));
               // Only rows whose first ###EOC### column equals 1 are accepted. It is read into an
               // integer, and any other value stops reading with error 3, so rows already added
               // stay in the table.
-              if (vWD_ichtypdte.opEgal(1, 0)) {
-                vWD_is_decode.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,2,new WDChaineU("###EOC###")),vWD_is_Erreur));
+              if (vWD_type_ligne.opEgal(1, 0)) {
+                vWD_etat.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,2,new WDChaineU("###EOC###")),vWD_encode_url));
                 // Column 2 must decode to 1, otherwise the row is skipped without an error and the
                 // loop moves on to the next line.
-                if (vWD_is_decode.opEgal(1, 0)) {
-                  vWD_ch3.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,3,new WDChaineU("###EOC###")),vWD_is_Erreur));
-                  vWD_chcodesalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,4,new WDChaineU("###EOC###")),vWD_is_Erreur));
-                  vWD_chprenomsalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,5,new WDChaineU("###EOC###")),vWD_is_Erreur));
-                  vWD_chnomfamillesalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,6,new WDChaineU("###EOC###")),vWD_is_Erreur));
+                if (vWD_etat.opEgal(1, 0)) {
+                  vWD_ch3.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,3,new WDChaineU("###EOC###")),vWD_encode_url));
+                  vWD_chcodesalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,4,new WDChaineU("###EOC###")),vWD_encode_url));
+                  vWD_chprenomsalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,5,new WDChaineU("###EOC###")),vWD_encode_url));
+                  vWD_chnomfamillesalarie.setValeur(GWDCPProceduresGlobales.fWD_synchro_Data_Decode(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_chlgn,6,new WDChaineU("###EOC###")),vWD_encode_url));
                   // The name cell is first name, a space, then family name, trimmed. For example,
                   // an empty first name and "DUPONT" give " DUPONT", which becomes "DUPONT".
-                  WDAPITable_Commun.tableAjouteLigne(mWD_Table_Salarie, new Object[] {vWD_chcodesalarie, WDAPIChaine.sansEspace(vWD_chprenomsalarie.opPlus(" ").opPlus(vWD_chnomfamillesalarie))});
+                  WDAPITable_Commun.tableAjouteLigne(mWD_Table_Salarie, vWD_chcodesalarie, WDAPIChaine.sansEspace(vWD_chprenomsalarie.opPlus(" ").opPlus(vWD_chnomfamillesalarie)));
                 }
               } else {
                 // Unexpected line type: stop reading and report error 3
-                vWD_is_Err.setValeur(3);
+                vWD_type_erreur.setValeur(3);
                 break;
               }
               vWD_I.opInc();
               GWDPWo_Inspecteurs.getInstance().vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.getInstance().vWD_ch,vWD_I.getInt(),new WDChaineU("###EOL###")));
             }
           } else {
-            vWD_is_Err.setValeur(2);
+            vWD_type_erreur.setValeur(2);
           }
         } else {
           // Error 1 means no connection was known before trying. No request is sent in that case.
-          vWD_is_Err.setValeur(1);
+          vWD_type_erreur.setValeur(1);
         }
         // Error codes are 1 for not connected, 2 for a failed request and 3 for an unexpected line
         // type. They are reported only when the search text was not empty.
-        if (vWD_is_Err.opDiff(0)) {
-          GWDCPProceduresGlobales.fWD_donne_Erreur(vWD_is_Err);
+        if (vWD_type_erreur.opDiff(0)) {
+          GWDCPProceduresGlobales.fWD_donne_Erreur(vWD_type_erreur);
         }
       }
       // The selection is removed after every load, so BTN_Valider needs the user to pick a row
@@ -1041,17 +1039,17 @@ public class GWDFFEN_Salaries_Liste extends WDFenetre {
   public void declarerGlobale(WDObjet[] parametre_p) {
     // Up to three positional parameters are accepted: origin, initial search text and title.
     super.declarerGlobale(parametre_p,0,3);
-    int nbParametreNonNul_l = (parametre_p!=null?parametre_p.length:0);
+    int nbParametre_l = (parametre_p!=null?parametre_p.length:0);
     // A missing origin defaults to 0, which never triggers the write-back in BTN_Valider.
-    if (nbParametreNonNul_l>0) {
+    if (nbParametre_l>0) {
       vWD_eorigine = parametre_p[0];
     } else {
       vWD_eorigine = new WDEntier4(0);
     }
     // Missing search text or title default to empty strings. init then leaves the field and the
     // label unchanged.
-    vWD_tmprech = nbParametreNonNul_l>1?parametre_p[1]:new WDChaineU("");
-    vWD_chtitre = nbParametreNonNul_l>2?parametre_p[2]:new WDChaineU("");
+    vWD_tmprech = nbParametre_l>1?parametre_p[1]:new WDChaineU("");
+    vWD_chtitre = nbParametre_l>2?parametre_p[2]:new WDChaineU("");
     WDAppelContexte.getContexte().activerGestionAutoException(1, "ProcéduresGlobales.Traite_Exception");
     // Registered under these names, so other code can reach them by name. Renaming them here
     // breaks those lookups.

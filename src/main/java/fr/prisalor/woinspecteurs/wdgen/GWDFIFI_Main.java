@@ -117,12 +117,9 @@ public class GWDFIFI_Main extends WDFenetreInterne
 				//si les coordonnées (latitude / longitude) sont vides, il faut les récuperer auprès du serveur
 				if ( ((vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilat.opEgal("",0) | vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilon.opEgal("",0)) | (vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilat.opEgal("0",0) & vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilon.opEgal("0",0))) & vWB_adr.opDiff("") )
 				{
-					GWDPWo_Inspecteurs.getInstance();
 					GWDPWo_Inspecteurs.vWD_is_internet_connecte.setValeur(WDAPINet.internetConnecte());
-					GWDPWo_Inspecteurs.getInstance();
 					if(GWDPWo_Inspecteurs.vWD_is_internet_connecte.opEgal(true,0))
 					{
-						GWDPWo_Inspecteurs.getInstance();
 						vWB_coord.setValeur(GWDPWo_Inspecteurs.vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_donne_coordonnees.php"));
 						
 						// Remplissage de la chaine Post
@@ -134,20 +131,14 @@ public class GWDFIFI_Main extends WDFenetreInterne
 						// On envoie la requete http
 						if(WDAPIHttp.HTTPRequete(vWB_coord.getString(),"",new WDChaineU(""),vWB_strURL).getBoolean())
 						{
-							GWDPWo_Inspecteurs.getInstance();
 							GWDPWo_Inspecteurs.vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode( WDAPIHttp.HTTPDonneResultat(2)));
-							GWDPWo_Inspecteurs.getInstance();
 							GWDPWo_Inspecteurs.vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_ch,1,new WDChaineU("###EOL###")));
-							GWDPWo_Inspecteurs.getInstance();
 							if(GWDPWo_Inspecteurs.vWD_chlgn.opDiff("\u0004")&GWDPWo_Inspecteurs.vWD_chlgn.opDiff(""))
 							{
-								GWDPWo_Inspecteurs.getInstance();
 								vWB_param.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,1,new WDChaineU("###EOC###")));
 								if(vWB_param.opEgal(1,0))
 								{
-									GWDPWo_Inspecteurs.getInstance();
 									vWB_lat.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,2,new WDChaineU("###EOC###")));
-									GWDPWo_Inspecteurs.getInstance();
 									vWB_lon.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,3,new WDChaineU("###EOC###")));
 								}
 							}

@@ -98,55 +98,55 @@ public class GWDFIFI_Main extends WDFenetreInterne
 		{
 			super.clicSurBoutonGauche();
 			
-			WDChaine vWB_coord=new WDChaineU();
-			WDChaineU vWB_adr=new WDChaineU();
-			WDChaine vWB_lat=new WDChaineU();
-			WDChaine vWB_lon=new WDChaineU();
-			WDEntier4 vWB_param=new WDEntier4(); 
-			WDChaineA vWB_strURL=new WDChaineA();
+			WDChaine vWD_url=new WDChaineU();
+			WDChaineU vWD_adr=new WDChaineU();
+			WDChaine vWD_lat=new WDChaineU();
+			WDChaine vWD_lon=new WDChaineU();
+			WDEntier4 vWD_nReponse=new WDEntier4(); 
+			WDChaineA vWD_datapost=new WDChaineA();
 			
 			try
 			{
-				vWB_adr.setValeur(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chcliadr1);
-				vWB_adr.setValeur(vWB_adr.opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chcliadr2))); 
-				vWB_adr.setValeur(vWB_adr.opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclicpt))); 
-				vWB_adr.setValeur(vWB_adr.opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chcliville)));
-				vWB_lat.setValeur(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilat);
-				vWB_lon.setValeur(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilon);
+				vWD_adr.setValeur(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chcliadr1);
+				vWD_adr.setValeur(vWD_adr.opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chcliadr2))); 
+				vWD_adr.setValeur(vWD_adr.opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclicpt))); 
+				vWD_adr.setValeur(vWD_adr.opPlus(new WDChaineOptionnelle(" ").opPlus(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chcliville)));
+				vWD_lat.setValeur(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilat);
+				vWD_lon.setValeur(vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilon);
 				
 				//si les coordonnées (latitude / longitude) sont vides, il faut les récuperer auprès du serveur
-				if ( ((vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilat.opEgal("",0) | vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilon.opEgal("",0)) | (vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilat.opEgal("0",0) & vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilon.opEgal("0",0))) & vWB_adr.opDiff("") )
+				if ( ((vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilat.opEgal("",0) | vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilon.opEgal("",0)) | (vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilat.opEgal("0",0) & vWD_st_suivant.checkType(GWDCst_planning.class).mWD_chclilon.opEgal("0",0))) & vWD_adr.opDiff("") )
 				{
 					GWDPWo_Inspecteurs.vWD_is_internet_connecte.setValeur(WDAPINet.internetConnecte());
 					if(GWDPWo_Inspecteurs.vWD_is_internet_connecte.opEgal(true,0))
 					{
-						vWB_coord.setValeur(GWDPWo_Inspecteurs.vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_donne_coordonnees.php"));
+						vWD_url.setValeur(GWDPWo_Inspecteurs.vWD_paraurlserveur.opPlus(new WDChaineOptionnelle("/")).opPlus("wi_donne_coordonnees.php"));
 						
 						// Remplissage de la chaine Post
-						vWB_strURL.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr)); 
-						vWB_strURL.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr)) ; 
+						vWD_datapost.setValeur(new WDChaineU("log=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr)); 
+						vWD_datapost.opPlusEgal(new WDChaineU("&pass=").opPlus(GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr)) ; 
 						
-						vWB_strURL.opPlusEgal(new WDChaineU("&adresse=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(vWB_adr))); 
-						vWB_strURL.opPlusEgal("&ret=0");
+						vWD_datapost.opPlusEgal(new WDChaineU("&adresse=").opPlus(GWDCPProceduresGlobales.fWD_synchro_Data_Encode(vWD_adr))); 
+						vWD_datapost.opPlusEgal("&ret=0");
 						// On envoie la requete http
-						if(WDAPIHttp.HTTPRequete(vWB_coord.getString(),"",new WDChaineU(""),vWB_strURL).getBoolean())
+						if(WDAPIHttp.HTTPRequete(vWD_url.getString(),"",new WDChaineU(""),vWD_datapost).getBoolean())
 						{
 							GWDPWo_Inspecteurs.vWD_ch.setValeur(WDAPIChaine.ansiVersUnicode( WDAPIHttp.HTTPDonneResultat(2)));
 							GWDPWo_Inspecteurs.vWD_chlgn.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_ch,1,new WDChaineU("###EOL###")));
 							if(GWDPWo_Inspecteurs.vWD_chlgn.opDiff("\u0004")&GWDPWo_Inspecteurs.vWD_chlgn.opDiff(""))
 							{
-								vWB_param.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,1,new WDChaineU("###EOC###")));
-								if(vWB_param.opEgal(1,0))
+								vWD_nReponse.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,1,new WDChaineU("###EOC###")));
+								if(vWD_nReponse.opEgal(1,0))
 								{
-									vWB_lat.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,2,new WDChaineU("###EOC###")));
-									vWB_lon.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,3,new WDChaineU("###EOC###")));
+									vWD_lat.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,2,new WDChaineU("###EOC###")));
+									vWD_lon.setValeur(WDAPIChaine.extraitChaine(GWDPWo_Inspecteurs.vWD_chlgn,3,new WDChaineU("###EOC###")));
 								}
 							}
 						}
 					}
 				}
 				//**** Lancer Waze
-				GWDCPProceduresGlobales.fWD_lance_Waze(vWB_lat,vWB_lon,vWB_adr);
+				GWDCPProceduresGlobales.fWD_lance_Waze(vWD_lat,vWD_lon,vWD_adr);
 			}
 			catch(WDErreurNonFatale p_e) { p_e.catch_GEN(); }
 			catch(WDException p_e) { p_e.catch_GEN(); }

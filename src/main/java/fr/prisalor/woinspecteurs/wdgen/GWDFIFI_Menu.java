@@ -35,9 +35,9 @@ public class GWDFIFI_Menu extends WDFenetreInterne {
 		mWD_BTN_Deconnexion = new GWDBTN_Deconnexion();
 	}
 	@Override
-	public void declarerGlobale( WDObjet[] p_tabValeurGlobale_ )
+	public void declarerGlobale( WDObjet[] p_tabParam )
 	{
-		super.declarerGlobale(p_tabValeurGlobale_,0,0);
+		super.declarerGlobale(p_tabParam,0,0);
 	}
 	@Override
 	public IWDEnsembleElement getEnsemble()
@@ -230,7 +230,7 @@ public class GWDFIFI_Menu extends WDFenetreInterne {
 					GWDPWo_Inspecteurs.getInstance().vWD_mon_operlogweb_cr.setValeur("");
 					GWDPWo_Inspecteurs.getInstance().vWD_mon_operpassweb_cr.setValeur("");
 					
-					if ((WDAPIFenetre_Commun.fenEtat( GWDPWo_Inspecteurs.getInstance().mWD_Main ).opDiff( 8 ) ) ) {
+					if (WDAPIFenetre_Commun.fenEtat( GWDPWo_Inspecteurs.getInstance().mWD_Main ).opDiff( 8 ) ) {
 						GWDPWo_Inspecteurs.getInstance().getMain().mWD_Sai_paranomsociete.setValeur( nomSociete );
 						GWDPWo_Inspecteurs.getInstance().mWD_Main.setProp( EWDPropriete.PROP_PLAN, 2 );
 					}
@@ -346,7 +346,7 @@ public class GWDFIFI_Menu extends WDFenetreInterne {
 				logweb.setValeur( GWDCPProceduresGlobales.fWD_synchro_Donne_MD5( logweb ) );
 				passweb.setValeur( GWDCPProceduresGlobales.fWD_synchro_Donne_MD5( passweb ) );
 								
-				url.setValeur( ((GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur).opPlus( new WDChaineOptionnelle( "/" ))).opPlus( "inspecteur/portail.php?key1=" ).opPlus( logweb ).opPlus( "&key2=" ).opPlus( passweb ).opPlus( "&idsynchro=" ).opPlus( idSynchro )  );
+				url.setValeur( GWDPWo_Inspecteurs.getInstance().vWD_paraurlserveur.opPlus( new WDChaineOptionnelle( "/" ) ).opPlus( "inspecteur/portail.php?key1=" ).opPlus( logweb ).opPlus( "&key2=" ).opPlus( passweb ).opPlus( "&idsynchro=" ).opPlus( idSynchro )  );
 				GWDPWo_Inspecteurs.getInstance().getMain().mWD_HTML1.setValeur( url );
 				if (WDAPIFenetre_Commun.nombreFenetre().opSup( 1 ) ) {
 					WDAPIFenetre_Commun.ferme(  );

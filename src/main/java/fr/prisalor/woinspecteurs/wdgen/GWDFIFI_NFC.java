@@ -48,11 +48,9 @@ public class GWDFIFI_NFC extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam, 0, 1);
-		int iTotal=(p_tabParam!=null?p_tabParam.length:0);
-	 	int id=0;
  	 	// With no parameter, chaction is an empty string. It is still registered as a global, so
  	 	// the read callback can always use it.
- 	 	vWD_chaction=(iTotal > 0 ?p_tabParam[id++]:new WDChaineU(""));
+ 	 	vWD_chaction=(p_tabParam!=null && p_tabParam.length>0 ? p_tabParam[0] : new WDChaineU(""));
 		super.ajouterVariableGlobale("chaction",vWD_chaction);
 	}
 	/**
@@ -64,10 +62,7 @@ public class GWDFIFI_NFC extends WDFenetreInterne
 		initExecProcLocale("NFC_Animation");
 		try
 		{
-			 {
-				GWDIMG_NFC mLocal = mWD_IMG_NFC;
-				mLocal.setProp(EWDPropriete.PROP_VISIBLE,!mLocal.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-			}
+			mWD_IMG_NFC.setProp(EWDPropriete.PROP_VISIBLE,!mWD_IMG_NFC.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		}
 		catch(WDErreurNonFatale __WDChercheErr)
 		{
@@ -94,8 +89,7 @@ public class GWDFIFI_NFC extends WDFenetreInterne
 				@Override
 				public void executer_void(WDObjet... p_tabParam)
 				{
-					int iTotal=p_tabParam.length;
-	  	 			verifNbParametres(iTotal,0) ;
+					verifNbParametres(p_tabParam.length,0);
 					fWD_init_lecture_NFC();
 				}
 				public void fWD_init_lecture_NFC()
@@ -195,8 +189,7 @@ public class GWDFIFI_NFC extends WDFenetreInterne
 				@Override
 				public WDObjet executer(WDObjet... p_tabParam)
 				{
-					int iTotal=p_tabParam.length;
-	  	 			verifNbParametres(iTotal,1) ;
+					verifNbParametres(p_tabParam.length,1);
 					return fWD_lectureTagNFC(p_tabParam[0]);
 				}
 				@Override
@@ -371,10 +364,8 @@ public class GWDFIFI_NFC extends WDFenetreInterne
 				super.setTauxParallaxe(0,0,false);
 				super.setPresenceLibelle(false);
 				super.setOpacite(100);
-				final fr.pcsoft.wdjava.ui.police.WDPolice wd_Style_Interne_for_libelle=creerPolice_GEN("Roboto",-9F,2,0,1F,0F);
-				super.setStyleLibelle(3355443,wd_Style_Interne_for_libelle,-1,0,3355443);
-				final fr.pcsoft.wdjava.ui.cadre.WDCadre wd_Bord=WDCadreFactory.creerCadre_GEN(1,-1,-1,-1,2D,2D,0,1,0,null);
-				super.setCadreExterieur(wd_Bord,0,0,0,0);
+				super.setStyleLibelle(3355443,creerPolice_GEN("Roboto",-9F,2,0,1F,0F),-1,0,3355443);
+				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-1,-1,-1,2D,2D,0,1,0,null),0,0,0,0);
 				activerEcoute();
 				super.terminerInitialisation();
 			}

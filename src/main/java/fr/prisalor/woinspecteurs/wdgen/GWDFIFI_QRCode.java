@@ -44,11 +44,9 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam, 0, 1);
-		int iTotal=(p_tabParam!=null?p_tabParam.length:0);
-	 	int id=0;
  	 	// With no parameter, chaction is an empty string. It is still registered as a global for
  	 	// the decoding callback.
- 	 	vWD_chaction=(iTotal > 0 ?p_tabParam[id++]:new WDChaineU(""));
+ 	 	vWD_chaction=(p_tabParam!=null && p_tabParam.length>0 ? p_tabParam[0] : new WDChaineU(""));
 		super.ajouterVariableGlobale("chaction",vWD_chaction);
 	}
 	@Override
@@ -142,8 +140,8 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 	 	public WDObjet fWD_decodageCodeBarres(WDObjet p0)
 	    {
 			final WDChaineU vWD_contenuQRCode=new WDChaineU();
-			WDObjet p_Rquid;
-			p_Rquid=WDParametre.traiterParametreClasse(p0,1,false,WDCodeBarres.class,111);
+			WDObjet p_codeBarres;
+			p_codeBarres=WDParametre.traiterParametreClasse(p0,1,false,WDCodeBarres.class,111);
 			
 			// Traite_Tag is declared in the call context before it runs, like the local procedures
 			// of FI_NFC.
@@ -178,8 +176,7 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 				@Override
 				public void executer_void(WDObjet... p_tabParam)
 				{
-					int iTotal=p_tabParam.length;
-	  	 			verifNbParametres(iTotal,0) ;
+					verifNbParametres(p_tabParam.length,0);
 					fWD_traite_Tag();
 				}
 				@Override
@@ -198,9 +195,9 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 				WDAPICamera.videoArreteDecodage(this);
 				WDAPIVibration.vibrationDeclenche();
 				// Empty content skips analysis and fWD_quitter.
-				if(p_Rquid.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
+				if(p_codeBarres.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
 				{
-					vWD_contenuQRCode.setValeur(p_Rquid.getProp(EWDPropriete.PROP_CONTENU));
+					vWD_contenuQRCode.setValeur(p_codeBarres.getProp(EWDPropriete.PROP_CONTENU));
 					WD_Traite_Tag[0].executer_void();
 				}
 			}
@@ -244,10 +241,8 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 				super.setParamDecodageCodeBarres(2,23,80);
 				super.setTauxParallaxe(0,0,false);
 				super.setPresenceLibelle(false);
-				final fr.pcsoft.wdjava.ui.police.WDPolice wd_Style_Interne_for_libelle=creerPolice_GEN("Tahoma",-11F,2,0,1F,0F);
-				super.setStyleLibelle(0,wd_Style_Interne_for_libelle,-1,0,8421504);
-				final fr.pcsoft.wdjava.ui.cadre.WDCadre wd_Bord=WDCadreFactory.creerCadre_GEN(1,-251658240,-218103808,-1,2D,2D,0,1,0,null);
-				super.setCadreExterieur(wd_Bord,0,0,0,0);
+				super.setStyleLibelle(0,creerPolice_GEN("Tahoma",-11F,2,0,1F,0F),-1,0,8421504);
+				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-251658240,-218103808,-1,2D,2D,0,1,0,null),0,0,0,0);
 				activerEcoute();
 				super.terminerInitialisation();
 			}
@@ -293,10 +288,8 @@ public class GWDFIFI_QRCode extends WDFenetreInterne
 				super.setEllipse(0);
 				super.setTauxParallaxe(0,0,false);
 				super.setPresenceLibelle(true);
-				final fr.pcsoft.wdjava.ui.police.WDPolice wd_Style_Interne_for_libelle=creerPolice_GEN("MS Shell Dlg",-12F,2,0,1F,0F);
-				super.setStyleLibelle(255,-1,wd_Style_Interne_for_libelle,3,0,8421504,0);
-				final fr.pcsoft.wdjava.ui.cadre.WDCadre wd_Bord=WDCadreFactory.creerCadre_GEN(1,14737632,8421504,-1,2D,2D,0,1,0,null);
-				super.setCadreExterieur(wd_Bord,0,0,0,0);
+				super.setStyleLibelle(255,-1,creerPolice_GEN("MS Shell Dlg",-12F,2,0,1F,0F),3,0,8421504,0);
+				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,14737632,8421504,-1,2D,2D,0,1,0,null),0,0,0,0);
 				super.setMiseABlancSiZero(true);
 				super.setOpacite(100);
 				activerEcoute();

@@ -75,94 +75,94 @@ public class GWDRRequete_GED_Liste_Photo extends WDDescRequeteWDR
 		{
 			COMPOSANTCLAUSESELECT_0.setType(1);
 		}
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_0 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_0 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_0.setNom("IDWOM");
-			COMPOSANTROTATION_0.setAlias("IDWOM");
-			COMPOSANTROTATION_0.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_0.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_0.setNom("IDWOM");
+			COMPOSANTRUBRIQUE_0.setAlias("IDWOM");
+			COMPOSANTRUBRIQUE_0.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_0.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_0);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_1 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_0);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_1 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_1.setNom("NOMFIC");
-			COMPOSANTROTATION_1.setAlias("NOMFIC");
-			COMPOSANTROTATION_1.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_1.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_1.setNom("NOMFIC");
+			COMPOSANTRUBRIQUE_1.setAlias("NOMFIC");
+			COMPOSANTRUBRIQUE_1.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_1.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_1);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_2 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_1);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_2 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_2.setNom("TYPEPHOTO");
-			COMPOSANTROTATION_2.setAlias("TYPEPHOTO");
-			COMPOSANTROTATION_2.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_2.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_2.setNom("TYPEPHOTO");
+			COMPOSANTRUBRIQUE_2.setAlias("TYPEPHOTO");
+			COMPOSANTRUBRIQUE_2.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_2.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_2);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_3 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_2);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_3 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_3.setNom("INSPECTEUR");
-			COMPOSANTROTATION_3.setAlias("INSPECTEUR");
-			COMPOSANTROTATION_3.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_3.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_3.setNom("INSPECTEUR");
+			COMPOSANTRUBRIQUE_3.setAlias("INSPECTEUR");
+			COMPOSANTRUBRIQUE_3.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_3.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_3);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_4 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_3);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_4 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_4.setNom("CODECHANTIER");
-			COMPOSANTROTATION_4.setAlias("CODECHANTIER");
-			COMPOSANTROTATION_4.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_4.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_4.setNom("CODECHANTIER");
+			COMPOSANTRUBRIQUE_4.setAlias("CODECHANTIER");
+			COMPOSANTRUBRIQUE_4.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_4.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_4);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_5 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_4);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_5 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_5.setNom("CODESALARIE");
-			COMPOSANTROTATION_5.setAlias("CODESALARIE");
-			COMPOSANTROTATION_5.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_5.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_5.setNom("CODESALARIE");
+			COMPOSANTRUBRIQUE_5.setAlias("CODESALARIE");
+			COMPOSANTRUBRIQUE_5.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_5.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_5);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_6 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_5);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_6 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_6.setNom("DHPHOTO");
-			COMPOSANTROTATION_6.setAlias("DHPHOTO");
-			COMPOSANTROTATION_6.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_6.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_6.setNom("DHPHOTO");
+			COMPOSANTRUBRIQUE_6.setAlias("DHPHOTO");
+			COMPOSANTRUBRIQUE_6.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_6.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_6);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_7 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_6);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_7 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_7.setNom("OBS");
-			COMPOSANTROTATION_7.setAlias("OBS");
-			COMPOSANTROTATION_7.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_7.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_7.setNom("OBS");
+			COMPOSANTRUBRIQUE_7.setAlias("OBS");
+			COMPOSANTRUBRIQUE_7.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_7.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_7);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_8 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_7);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_8 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_8.setNom("bSupprime");
-			COMPOSANTROTATION_8.setAlias("bSupprime");
-			COMPOSANTROTATION_8.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_8.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_8.setNom("bSupprime");
+			COMPOSANTRUBRIQUE_8.setAlias("bSupprime");
+			COMPOSANTRUBRIQUE_8.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_8.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_8);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_9 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_8);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_9 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_9.setNom("bSYNC");
-			COMPOSANTROTATION_9.setAlias("bSYNC");
-			COMPOSANTROTATION_9.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_9.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_9.setNom("bSYNC");
+			COMPOSANTRUBRIQUE_9.setAlias("bSYNC");
+			COMPOSANTRUBRIQUE_9.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_9.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_9);
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_10 = new WDDescRequeteWDR.Rubrique();
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_9);
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_10 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_10.setNom("IDSYNCHRO");
-			COMPOSANTROTATION_10.setAlias("IDSYNCHRO");
-			COMPOSANTROTATION_10.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_10.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_10.setNom("IDSYNCHRO");
+			COMPOSANTRUBRIQUE_10.setAlias("IDSYNCHRO");
+			COMPOSANTRUBRIQUE_10.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_10.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTROTATION_10);
+		COMPOSANTCLAUSESELECT_0.ajouterElement(COMPOSANTRUBRIQUE_10);
 		WDDescRequeteWDR.Clause COMPOSANTCLAUSEFROM_0 = new WDDescRequeteWDR.From();
 		WDDescRequeteWDR.Item COMPOSANTITEM_0 = new WDDescRequeteWDR.Fichier();
 		{
@@ -183,14 +183,14 @@ public class GWDRRequete_GED_Liste_Photo extends WDDescRequeteWDR
 		WDDescRequeteWDR.Expression COMPOSANTEXPRESSION_3 = new WDDescRequeteWDR.Expression(9, "=", "GEDPHOTO.CODECHANTIER = {ParamCODECHANTIER}");
 		// The condition fields carry the file prefix in their name, while their alias is the bare
 		// column name used in the SELECT list.
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_11 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_11 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_11.setNom("GEDPHOTO.CODECHANTIER");
-			COMPOSANTROTATION_11.setAlias("CODECHANTIER");
-			COMPOSANTROTATION_11.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_11.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_11.setNom("GEDPHOTO.CODECHANTIER");
+			COMPOSANTRUBRIQUE_11.setAlias("CODECHANTIER");
+			COMPOSANTRUBRIQUE_11.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_11.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTEXPRESSION_3.ajouterElement(COMPOSANTROTATION_11);
+		COMPOSANTEXPRESSION_3.ajouterElement(COMPOSANTRUBRIQUE_11);
 		WDDescRequeteWDR.Parametre COMPOSANTPARAMETRE_0 = new WDDescRequeteWDR.Parametre();
 		{
 			COMPOSANTPARAMETRE_0.setNom("ParamCODECHANTIER");
@@ -198,14 +198,14 @@ public class GWDRRequete_GED_Liste_Photo extends WDDescRequeteWDR
 		COMPOSANTEXPRESSION_3.ajouterElement(COMPOSANTPARAMETRE_0);
 		COMPOSANTEXPRESSION_2.ajouterElement(COMPOSANTEXPRESSION_3);
 		WDDescRequeteWDR.Expression COMPOSANTEXPRESSION_4 = new WDDescRequeteWDR.Expression(9, "=", "GEDPHOTO.bSupprime = 0");
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_12 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_12 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_12.setNom("GEDPHOTO.bSupprime");
-			COMPOSANTROTATION_12.setAlias("bSupprime");
-			COMPOSANTROTATION_12.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_12.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_12.setNom("GEDPHOTO.bSupprime");
+			COMPOSANTRUBRIQUE_12.setAlias("bSupprime");
+			COMPOSANTRUBRIQUE_12.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_12.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTEXPRESSION_4.ajouterElement(COMPOSANTROTATION_12);
+		COMPOSANTEXPRESSION_4.ajouterElement(COMPOSANTRUBRIQUE_12);
 		WDDescRequeteWDR.Literal COMPOSANTLITERAL_0 = new WDDescRequeteWDR.Literal();
 		{
 			// Rows whose bSupprime is not 0 are always left out. No parameter can turn this filter
@@ -217,14 +217,14 @@ public class GWDRRequete_GED_Liste_Photo extends WDDescRequeteWDR
 		COMPOSANTEXPRESSION_2.ajouterElement(COMPOSANTEXPRESSION_4);
 		COMPOSANTEXPRESSION_1.ajouterElement(COMPOSANTEXPRESSION_2);
 		WDDescRequeteWDR.Expression COMPOSANTEXPRESSION_5 = new WDDescRequeteWDR.Expression(9, "=", "GEDPHOTO.TYPEPHOTO = {ParamTYPEPHOTO}");
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_13 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_13 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_13.setNom("GEDPHOTO.TYPEPHOTO");
-			COMPOSANTROTATION_13.setAlias("TYPEPHOTO");
-			COMPOSANTROTATION_13.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_13.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_13.setNom("GEDPHOTO.TYPEPHOTO");
+			COMPOSANTRUBRIQUE_13.setAlias("TYPEPHOTO");
+			COMPOSANTRUBRIQUE_13.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_13.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTEXPRESSION_5.ajouterElement(COMPOSANTROTATION_13);
+		COMPOSANTEXPRESSION_5.ajouterElement(COMPOSANTRUBRIQUE_13);
 		WDDescRequeteWDR.Parametre COMPOSANTPARAMETRE_1 = new WDDescRequeteWDR.Parametre();
 		{
 			COMPOSANTPARAMETRE_1.setNom("ParamTYPEPHOTO");
@@ -243,14 +243,14 @@ public class GWDRRequete_GED_Liste_Photo extends WDDescRequeteWDR
 		// 92 is the ASCII code of the backslash, so a backslash in ParamOBS escapes the next % or
 		// _ character.
 		COMPOSANTEXPRESSION_6.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_14 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_14 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_14.setNom("GEDPHOTO.OBS");
-			COMPOSANTROTATION_14.setAlias("OBS");
-			COMPOSANTROTATION_14.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_14.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_14.setNom("GEDPHOTO.OBS");
+			COMPOSANTRUBRIQUE_14.setAlias("OBS");
+			COMPOSANTRUBRIQUE_14.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_14.setAliasFichier("GEDPHOTO");
 		}
-		COMPOSANTEXPRESSION_6.ajouterElement(COMPOSANTROTATION_14);
+		COMPOSANTEXPRESSION_6.ajouterElement(COMPOSANTRUBRIQUE_14);
 		WDDescRequeteWDR.Parametre COMPOSANTPARAMETRE_2 = new WDDescRequeteWDR.Parametre();
 		{
 			COMPOSANTPARAMETRE_2.setNom("ParamOBS");
@@ -261,20 +261,20 @@ public class GWDRRequete_GED_Liste_Photo extends WDDescRequeteWDR
 		COMPOSANTCLAUSEWHERE_0.ajouterElement(COMPOSANTEXPRESSION_0);
 		requete.ajouterClause(COMPOSANTCLAUSEWHERE_0);
 		WDDescRequeteWDR.Clause COMPOSANTCLAUSEORDERBY_0 = new WDDescRequeteWDR.OrderBy();
-		WDDescRequeteWDR.Rubrique COMPOSANTROTATION_15 = new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR.Rubrique COMPOSANTRUBRIQUE_15 = new WDDescRequeteWDR.Rubrique();
 		{
-			COMPOSANTROTATION_15.setNom("DHPHOTO");
-			COMPOSANTROTATION_15.setAlias("DHPHOTO");
-			COMPOSANTROTATION_15.setNomFichier("GEDPHOTO");
-			COMPOSANTROTATION_15.setAliasFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_15.setNom("DHPHOTO");
+			COMPOSANTRUBRIQUE_15.setAlias("DHPHOTO");
+			COMPOSANTRUBRIQUE_15.setNomFichier("GEDPHOTO");
+			COMPOSANTRUBRIQUE_15.setAliasFichier("GEDPHOTO");
 			// This is the only sort key, so this option carries the DESC of the SQL text.
-			COMPOSANTROTATION_15.ajouterOption(EWDOptionRequete.TRI, "1");
+			COMPOSANTRUBRIQUE_15.ajouterOption(EWDOptionRequete.TRI, "1");
 			// INDEX_RUB is the zero-based position of DHPHOTO in the SELECT list: IDWOM 0, NOMFIC
 			// 1, TYPEPHOTO 2, INSPECTEUR 3, CODECHANTIER 4, CODESALARIE 5, DHPHOTO 6. Adding,
 			// removing or reordering columns ahead of it means this value must change.
-			COMPOSANTROTATION_15.ajouterOption(EWDOptionRequete.INDEX_RUB, "6");
+			COMPOSANTRUBRIQUE_15.ajouterOption(EWDOptionRequete.INDEX_RUB, "6");
 		}
-		COMPOSANTCLAUSEORDERBY_0.ajouterElement(COMPOSANTROTATION_15);
+		COMPOSANTCLAUSEORDERBY_0.ajouterElement(COMPOSANTRUBRIQUE_15);
 		requete.ajouterClause(COMPOSANTCLAUSEORDERBY_0);
 		return requete;
 	}
